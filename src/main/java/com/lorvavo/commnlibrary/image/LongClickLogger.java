@@ -1,0 +1,14 @@
+package com.lorvavo.commnlibrary.image;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+
+final class LongClickLogger implements cc.shinichi.library.view.a.b_2 {
+    @Override
+    public boolean a(Activity activity, View view, int position) {
+        // Always returns false after logging and does nothing else.
+        Log.d(ActivityLauncher.TAG, "onLongClick: ");
+        return false;
+    }
+}

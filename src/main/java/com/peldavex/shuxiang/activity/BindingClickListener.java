@@ -1,0 +1,21 @@
+package com.peldavex.shuxiang.activity;
+
+import android.view.View;
+
+/**
+ * Calls m() then b() on the activity's pickerView, in that order.
+ */
+class BindingClickListener implements View.OnClickListener {
+    final EditAddressPickerListener binding;
+
+    BindingClickListener(EditAddressPickerListener binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onClick(View v) {
+        binding.activity.pickerView.m();
+        binding.activity.pickerView.b();
+    }
+
+}

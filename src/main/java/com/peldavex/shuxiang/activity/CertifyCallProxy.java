@@ -1,0 +1,18 @@
+package com.peldavex.shuxiang.activity;
+
+import com.peldavex.shuxiang.bean.NormalBean;
+import com.zhouyou.http.callback.CallClazzProxy;
+import com.zhouyou.http.model.ApiResult;
+
+import java.lang.reflect.Type;
+
+/**
+ * Tells the HTTP client to parse the reply as ApiResult wrapping NormalBean, using type.
+ */
+class CertifyCallProxy extends CallClazzProxy<ApiResult<NormalBean>, NormalBean> {
+  final CertifyActivity activity;
+  CertifyCallProxy(CertifyActivity activity, Type type){
+    super(type);
+    this.activity=activity;
+  }
+}

@@ -1,0 +1,20 @@
+package com.peldavex.shuxiang.activity;
+
+import com.peldavex.shuxiang.bean.NormalBean;
+import com.zhouyou.http.callback.CallClazzProxy;
+import com.zhouyou.http.model.ApiResult;
+
+import java.lang.reflect.Type;
+
+/**
+ * Pairs the ApiResult<NormalBean> wrapper with NormalBean; the given Type goes to the superclass
+ * unchanged.
+ */
+class ChangeBindPhone1CallProxy extends CallClazzProxy<ApiResult<NormalBean>, NormalBean> {
+  final ChangeBindPhone1Activity activity;
+
+  ChangeBindPhone1CallProxy(ChangeBindPhone1Activity activity, Type type) {
+    super(type);
+    this.activity=activity;
+  }
+}

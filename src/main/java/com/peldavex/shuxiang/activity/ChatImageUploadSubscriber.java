@@ -1,0 +1,50 @@
+package com.peldavex.shuxiang.activity;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.peldavex.shuxiang.bean.UpLoadBean;
+import com.peldavex.shuxiang.view.ApiSubscriber;
+import com.lorvavo.commnlibrary.image.ToastHelper;
+import com.zhouyou.http.exception.ApiException;
+
+/**
+ * Completes one chat image upload; position must still index the same entry in activity.messages
+ * when the reply arrives.
+ */
+class ChatImageUploadSubscriber extends ApiSubscriber<UpLoadBean> {
+  final ChatActivity activity;
+  final int position;
+  ChatImageUploadSubscriber(ChatActivity activity, Context context, int position){
+    super(context);
+    this.activity=activity;
+    this.position=position;
+  }
+
+  @Override
+  public void onApiError(ApiException e) {
+    super.onApiError(e);
+    LogUtils.e(e);
+    activity.onAfters();
+    activity.onMessage(e.getMessage());
+    ToastHelper.showToast("上传图片失败，请重新发送。");
+    // On failure the message at position is removed, shifting later positions, so every row is
+    // redrawn.
+    activity.messages.remove(position);
+    activity.adapter.notifyDataSetChanged();
+  }
+
+  @Override
+  public void onNext(UpLoadBean upLoadBean) {
+    activity.onAfters();
+    // Marks the message finished at progress 100, stores the uploaded url as its content and sends
+    // it before redrawing just that row.
+    activity.messages.get(position).upload_progress =100;
+    activity.messages.get(position).setContent(upLoadBean.url);
+    activity.messages.get(position).setId(0);
+    activity.messages.get(position).setFrom_id(activity.messageDetails.getMyId());
+    activity.sendImageToClient(upLoadBean.url);
+    activity.adapter.notifyItemChanged(position);
+
+  }
+}

@@ -1,0 +1,23 @@
+package com.peldavex.shuxiang.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards taps to FastReplyActivity.onViewClicked; binding is only
+ * held.
+ */
+class FastReplyClickListener extends DebouncingOnClickListener {
+  final FastReplyActivity_ViewBinding binding;
+  final FastReplyActivity activity;
+  FastReplyClickListener(FastReplyActivity_ViewBinding binding,FastReplyActivity activity){
+    this.binding=binding;
+    this.activity=activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onViewClicked(p0);
+  }
+}

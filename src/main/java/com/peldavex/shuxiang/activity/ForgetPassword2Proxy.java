@@ -1,0 +1,18 @@
+package com.peldavex.shuxiang.activity;
+
+import com.peldavex.shuxiang.bean.NormalBean;
+import com.zhouyou.http.callback.CallClazzProxy;
+import com.zhouyou.http.model.ApiResult;
+
+import java.lang.reflect.Type;
+
+/**
+ * Carries the ApiResult<NormalBean> type so the HTTP client unwraps responses to NormalBean here.
+ */
+class ForgetPassword2Proxy extends CallClazzProxy<ApiResult<NormalBean>,NormalBean> {
+    final ForgetPassword2Activity activity;
+    ForgetPassword2Proxy(ForgetPassword2Activity activity, Type type){
+        super(type);
+        this.activity = activity;
+    }
+}

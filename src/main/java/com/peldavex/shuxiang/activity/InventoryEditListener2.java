@@ -1,0 +1,44 @@
+package com.peldavex.shuxiang.activity;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.lorvavo.commnlibrary.listener.InputConfirmListener;
+
+/**
+ * Applies a confirmed amount to the inventory row at position, then redraws only that row.
+ */
+class InventoryEditListener2 implements InputConfirmListener {
+    final int position;
+    final ModifyInventoryActivity activity;
+
+    InventoryEditListener2(ModifyInventoryActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onConfirm(String value) {
+        // Empty input returns with nothing changed.
+        if (StringUtils.isEmpty(value) || !(position <= activity.inventoryList.size())) {
+            return;
+        }
+
+        if (TextUtils.isEmpty(value)) {
+            return;
+        }
+
+        // parseInt throws NumberFormatException for non-numeric text or values outside the int
+        // range.
+        activity.inventoryList.get(position).setAddReduceInventory(Integer.parseInt(value));
+
+        // Only rows marked add get a new total, for example stock 10 plus 5 gives 15. Other rows
+        // keep their previous value.
+        if (activity.inventoryList.get(position).isAdd()) {
+            activity.inventoryList.get(position).setModityInventory(
+                    activity.inventoryList.get(position).getStockQty() + activity.inventoryList.get(position).getAddReduceInventory());
+        }
+
+        activity.wrapperAdapter.notifyItemChanged(position);
+    }
+}

@@ -1,0 +1,15 @@
+package com.peldavex.shuxiang.activity;
+
+import com.peldavex.shuxiang.bean.NormalBean;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * This subclass keeps NormalBean as a generic type that Gson can read at runtime.
+ */
+class LoginPasswordSettingTypeToken extends TypeToken<NormalBean> {
+  final LoginPasswordSettingActivity activity;
+
+  LoginPasswordSettingTypeToken(LoginPasswordSettingActivity activity) {
+    this.activity=activity;
+  }
+}

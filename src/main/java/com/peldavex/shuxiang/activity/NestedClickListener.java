@@ -1,0 +1,17 @@
+package com.peldavex.shuxiang.activity;
+
+import android.view.View;
+
+class NestedClickListener implements View.OnClickListener {
+    final AddressPickerLayoutListener owner;
+
+    NestedClickListener(AddressPickerLayoutListener listener) {
+        owner = listener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.addressActivity.addressPicker.reset();
+        owner.addressActivity.addressPicker.dismiss();
+    }
+}

@@ -1,0 +1,24 @@
+package com.peldavex.shuxiang.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click listener that passes the clicked view to OpenShopActivity.onViewClicked.
+ */
+class OpenShopViewClickListener extends DebouncingOnClickListener {
+  final OpenShopActivity_ViewBinding binding;
+
+  final OpenShopActivity activity;
+
+  OpenShopViewClickListener(OpenShopActivity_ViewBinding binding, OpenShopActivity activity) {
+    this.binding=binding;
+    this.activity=activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

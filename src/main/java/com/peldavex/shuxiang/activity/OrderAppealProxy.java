@@ -1,0 +1,19 @@
+package com.peldavex.shuxiang.activity;
+
+import com.peldavex.shuxiang.bean.UpLoadBean;
+import com.zhouyou.http.callback.CallClazzProxy;
+import com.zhouyou.http.model.ApiResult;
+
+import java.lang.reflect.Type;
+
+/**
+ * Unwraps the ApiResult envelope so the caller gets an UpLoadBean directly.
+ */
+class OrderAppealProxy extends CallClazzProxy<ApiResult<UpLoadBean>, UpLoadBean> {
+    final OrderAppealActivity activity;
+
+    OrderAppealProxy(OrderAppealActivity activity, Type type) {
+        super(type);
+        this.activity = activity;
+    }
+}

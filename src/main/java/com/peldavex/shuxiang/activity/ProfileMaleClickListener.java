@@ -1,0 +1,24 @@
+package com.peldavex.shuxiang.activity;
+
+import com.lorvavo.commnlibrary.dialog.ActionSheetDialog;
+
+/**
+ * Action sheet item handler that sets the gender to male; the item position is not used.
+ */
+class ProfileMaleClickListener implements ActionSheetDialog.OnSheetItemClickListener {
+
+    final ProfileActivity activity;
+
+    ProfileMaleClickListener(ProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(int position) {
+        // Flags the profile as edited so the change is recognised as unsaved.
+        activity.profileEdited = true;
+        // The same text is shown and stored in personalInfo, so the two stay equal.
+        activity.tvGender.setText("男");
+        activity.personalInfo.setGender("男");
+    }
+}

@@ -1,0 +1,16 @@
+package com.peldavex.shuxiang.activity;
+
+import com.lorvavo.commnlibrary.dialog.ActionSheetDialog;
+
+class ProfileSheetSecondListener implements ActionSheetDialog.OnSheetItemClickListener {
+    final ProfileActivity activity;
+
+    ProfileSheetSecondListener(final ProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final int which) {
+        this.activity.openPictureSelector(true);
+    }
+}

@@ -1,0 +1,47 @@
+package com.peldavex.shuxiang.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.peldavex.shuxiang.R;
+import com.lorvavo.commnlibrary.view.TemplateTitle;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class ServiceConditionActivity_ViewBinding implements Unbinder {
+  private ServiceConditionActivity target;
+
+  @UiThread
+  public ServiceConditionActivity_ViewBinding(ServiceConditionActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ServiceConditionActivity_ViewBinding(ServiceConditionActivity target, View source) {
+    this.target = target;
+
+    target.title_layout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'title_layout'", TemplateTitle.class);
+    target.smartrefreshlayout = Utils.findRequiredViewAsType(source, R.id.smartrefreshlayout, "field 'smartrefreshlayout'", SmartRefreshLayout.class);
+    target.nodatalayout = Utils.findRequiredViewAsType(source, R.id.nodata_layout, "field 'nodatalayout'", LinearLayout.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recycleView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ServiceConditionActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title_layout = null;
+    target.smartrefreshlayout = null;
+    target.nodatalayout = null;
+    target.recycleView = null;
+  }
+}

@@ -1,0 +1,27 @@
+package com.peldavex.shuxiang.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Forwards a tap on the right button to the item click listener with the stored view and position.
+ * Does nothing when none is set.
+ */
+class GoodsRightClickListener implements View.OnClickListener {
+    final GoodsStatusAdapter adapter;
+    final TextView view;
+    final int position;
+
+    GoodsRightClickListener(GoodsStatusAdapter adapter, TextView view, int position) {
+        this.adapter = adapter;
+        this.view = view;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if(adapter.onItemClickListener != null) {
+            adapter.onItemClickListener.onItemClick(view, position);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.peldavex.shuxiang.adapter;
+
+import android.view.View;
+
+ class InventoryAddReduceClickListener implements View.OnClickListener {
+    final ModifyInventoryAdapter adapter;
+
+    final int position;
+
+    InventoryAddReduceClickListener(ModifyInventoryAdapter param1ModifyInventoryAdapter, int param1Int) {
+        this.adapter = param1ModifyInventoryAdapter;
+        this.position = param1Int;
+    }
+
+    /**
+     * Passes the row index to onAddReduceInventoryClick; ignored when no callback is set.
+     */
+    public void onClick(View param1View) {
+        if (this.adapter.callback != null)
+            this.adapter.callback.onAddReduceInventoryClick(this.position);
+    }
+}

@@ -1,0 +1,37 @@
+package com.peldavex.shuxiang.dialog;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.peldavex.shuxiang.bean.RefuseBean;
+import com.peldavex.shuxiang.view.ApiSubscriber;
+import com.lorvavo.commnlibrary.image.ToastHelper;
+import com.zhouyou.http.exception.ApiException;
+
+/**
+ * On success it shows a toast, posts refresh_after_sale and closes the dialog. The reply body is
+ * not read.
+ */
+class ConsentApplyRefuseSubscriber extends ApiSubscriber<RefuseBean> {
+  final ConsentApplyForDialog dialog;
+
+  ConsentApplyRefuseSubscriber(ConsentApplyForDialog dialog, Context context) {
+    super(context);
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onError(ApiException e) {
+    super.onError(e);
+    LogUtils.e(e);
+    ToastHelper.showToast(e.getMessage());
+  }
+
+  @Override
+  public void onNext(RefuseBean bean) {
+    ToastHelper.showToast("已同意申请");
+    dialog.postEvent("refresh_after_sale");
+    // Allowing state loss lets the close go through after state was saved.
+    dialog.dismissAllowingStateLoss();
+  }
+}

@@ -1,0 +1,24 @@
+package com.peldavex.shuxiang.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a debounced tap to OnClickView. The view passed tells the buttons apart.
+ */
+class CouponTypeClickListener extends DebouncingOnClickListener {
+  final CouponTypeFragmentDialog_ViewBinding binding;
+  final CouponTypeFragmentDialog dialog;
+
+  CouponTypeClickListener(CouponTypeFragmentDialog_ViewBinding binding,
+      CouponTypeFragmentDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.OnClickView(view);
+  }
+}

@@ -1,0 +1,30 @@
+package com.peldavex.shuxiang.dialog;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.peldavex.shuxiang.bean.RefuseBean;
+import com.peldavex.shuxiang.view.ApiSubscriber;
+import com.lorvavo.commnlibrary.image.ToastHelper;
+import com.zhouyou.http.exception.ApiException;
+
+class RefuseApplySubscriber extends ApiSubscriber<RefuseBean> {
+  final RefuseApplyForDialog owner;
+
+  RefuseApplySubscriber(RefuseApplyForDialog owner, Context context) {
+    super(context);
+    this.owner = owner;
+  }
+
+  @Override
+  public void onApiError(ApiException e) {
+    super.onApiError(e);
+    LogUtils.e(e);
+    ToastHelper.show(e.getMessage());
+  }
+
+  @Override
+  public void onNext(RefuseBean reasonBeanApiResult) {
+    owner.adapter.addAll(reasonBeanApiResult.getList());
+  }
+}

@@ -1,0 +1,22 @@
+package com.peldavex.shuxiang.fragment;
+
+import com.peldavex.shuxiang.bean.FastReplyContentBean;
+import com.zhouyou.http.callback.CallClazzProxy;
+import com.zhouyou.http.model.ApiResult;
+
+import java.lang.reflect.Type;
+
+/**
+ * Wraps the type so the response is parsed as an ApiResult holding a FastReplyContentBean.
+ */
+class FastReplyListProxy extends CallClazzProxy<ApiResult<FastReplyContentBean>, FastReplyContentBean> {
+    final FastReplyFragment fragment;
+
+    /**
+     * The type should describe FastReplyContentBean, as FastReplyListType does.
+     */
+    FastReplyListProxy(FastReplyFragment fastReplyFragment, Type type) {
+        super(type);
+        this.fragment = fastReplyFragment;
+    }
+}

@@ -1,0 +1,24 @@
+package com.peldavex.shuxiang.fragment;
+
+import android.view.View;
+
+/**
+ * Click handler for one freight template row.
+ */
+class FreightEditClickListener implements View.OnClickListener {
+    final FreightModelFragment fragment;
+    final int position;
+
+
+
+    FreightEditClickListener(FreightModelFragment freightModelFragment, int i) {
+        this.fragment = freightModelFragment;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // Calls deleteTemplate with the row position captured when the listener was made.
+        this.fragment.deleteTemplate(this.position);
+    }
+}

@@ -1,0 +1,15 @@
+package com.peldavex.shuxiang.fragment;
+
+import com.peldavex.shuxiang.bean.NormalBean;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * A TypeToken subclass that keeps NormalBean available at runtime for the delivery call.
+ */
+class OrderDeliverType extends TypeToken<NormalBean> {
+    final OrderFragment fragment;
+
+    OrderDeliverType(OrderFragment orderFragment) {
+        this.fragment = orderFragment;
+    }
+}

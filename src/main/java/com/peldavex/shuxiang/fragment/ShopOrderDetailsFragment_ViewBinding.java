@@ -1,0 +1,44 @@
+package com.peldavex.shuxiang.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.peldavex.shuxiang.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the refresh layout, list and empty view of ShopOrderDetailsFragment. The fragment returns
+ * these as its refresh and no-data views.
+ */
+public class ShopOrderDetailsFragment_ViewBinding implements Unbinder {
+  private ShopOrderDetailsFragment target;
+
+  @UiThread
+  public ShopOrderDetailsFragment_ViewBinding(ShopOrderDetailsFragment target, View source) {
+    this.target = target;
+
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.smartrefreshlayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.nodata_layout = Utils.findRequiredViewAsType(source, R.id.nodata_layout, "field 'nodata_layout'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShopOrderDetailsFragment target = this.target;
+    // A second unbind throws. After this line the fragment holds no bound views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.mRecyclerView = null;
+    target.nodata_layout = null;
+  }
+}

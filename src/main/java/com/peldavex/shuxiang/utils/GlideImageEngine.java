@@ -1,0 +1,87 @@
+package com.peldavex.shuxiang.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import androidx.annotation.G;
+
+import com.peldavex.shuxiang.R;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+
+/**
+ * des:图片加载引擎类
+ */
+public class GlideImageEngine implements ImageEngine {
+
+    /**
+     * Only getInstance creates an engine, because the constructor is private.
+     */
+    private static GlideImageEngine instance;
+
+    private GlideImageEngine() {
+    }
+
+    /**
+     * The lock is taken only while no instance exists; the second check stops two racing first
+     * calls from each creating one.
+     */
+    public static GlideImageEngine getInstance() {
+        if (instance == null) {
+            synchronized (GlideImageEngine.class) {
+                if (instance == null) {
+                    instance = new GlideImageEngine();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public void loadAsGifImage(@G Context context, @G String url, @G ImageView imageView) {
+        com.bumptech.glide.c_2.c(context).e().load(url).a(imageView);
+    }
+
+    @Override
+    public void loadFolderImage(@G Context context, @G String url, @G ImageView imageView) {
+        com.bumptech.glide.k<Bitmap> bitmapRequestBuilder = com.bumptech.glide.c_2.c(context)
+                .b()
+                .load(url)
+                .a(180, 180)
+                .b()
+                .a(0.5f);
+        // Folder images go through RoundedBitmapTarget instead of straight into the view, and
+        // picture_image_placeholder is passed along with the request.
+        bitmapRequestBuilder
+                .a(new com.bumptech.glide.request.g().e(R.drawable.picture_image_placeholder))
+                .b(new RoundedBitmapTarget(this, imageView, context, imageView));
+    }
+
+    @Override
+    public void loadGridImage(@G Context context, @G String url, @G ImageView imageView) {
+        com.bumptech.glide.c_2.c(context).load(url).a(200, 200).b().a(new com.bumptech.glide.request.g().e(R.drawable.picture_image_placeholder)).a(imageView);
+    }
+
+    @Override
+    public void loadImage(@G Context context, @G String url, @G ImageView imageView) {
+        com.bumptech.glide.c_2.c(context).load(url).a(imageView);
+    }
+
+    @Override
+    public void loadImage(@G Context context, @G String url, @G ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+        // The result goes to LongImageTarget, which picks imageView or longImageView from the
+        // bitmap's shape and drives the callback.
+        com.bumptech.glide.c_2.c(context).b().load(url).b(new LongImageTarget(this, imageView, callback, longImageView, imageView));
+    }
+
+    @Override
+    public void loadImage(@G Context context, @G String url, @G ImageView imageView, SubsamplingScaleImageView longImageView) {
+        // Same as the overload above, but with no loading callback.
+        com.bumptech.glide.c_2.c(context)
+                .b()
+                .load(url)
+                .b(new SimpleLongImageTarget(this, imageView, longImageView, imageView));
+    }
+}
