@@ -1,0 +1,8 @@
+package app.plugin.base;
+
+/**
+ * The user settings that the host hands to a plugin.
+ *
+ */
+public interface Settings {
+}

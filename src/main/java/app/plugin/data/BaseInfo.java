@@ -1,0 +1,8 @@
+package app.plugin.data;
+
+/**
+ * The common type of the information that a plugin is given.
+ *
+ */
+public interface BaseInfo {
+}
