@@ -79,7 +79,7 @@ public class BindingActivity extends BaseActivity {
         // leaves the button as laid out.
         if (Store.getCacheVerifyCodeTime() > 0) {
             btnSend.setTotalTime(Store.getCacheVerifyCodeTime());
-            btnSend.c();
+            btnSend.start();
         }
     }
 

@@ -36,6 +36,6 @@ class BindingCallback2 extends ApiSubscriber<NormalBean> {
     SPUtils.getInstance().put("sms_code_key", TimeUtils.getNowMills());
     // On error the button is left as it was, so another send can be made at once.
     activity.btnSend.setTotalTime(60);
-    activity.btnSend.startCountdown();
+    activity.btnSend.start();
   }
 }

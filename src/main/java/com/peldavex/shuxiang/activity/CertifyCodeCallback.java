@@ -37,6 +37,6 @@ class CertifyCodeCallback extends ApiSubscriber<NormalBean> {
         ToastHelper.show("验证码已发送");
         // The total must be set before startCountdown begins counting.
         this.certifyActivity.btn_send_code.setTotalTime(60);
-        this.certifyActivity.btn_send_code.startCountdown();
+        this.certifyActivity.btn_send_code.start();
     }
 }

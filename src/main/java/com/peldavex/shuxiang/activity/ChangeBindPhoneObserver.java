@@ -34,6 +34,6 @@ class ChangeBindPhoneObserver extends ApiSubscriber<NormalBean> {
         // forgot-password flow writes. Then a 60-second countdown starts on the send button.
         SPUtils.getInstance().put("sms_code_key", TimeUtils.getNowMills());
         this.activity.btnSend.setTotalTime(60);
-        this.activity.btnSend.startCountdown();
+        this.activity.btnSend.start();
     }
 }

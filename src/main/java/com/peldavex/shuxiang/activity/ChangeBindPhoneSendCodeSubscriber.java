@@ -35,6 +35,6 @@ class ChangeBindPhoneSendCodeSubscriber extends ApiSubscriber<NormalBean> {
         SPUtils.getInstance().put("sms_code_key", TimeUtils.getNowMills());
         // The countdown runs only after the server has accepted the send request.
         activity.btnSend.setTotalTime(60);
-        activity.btnSend.startCountDown();
+        activity.btnSend.start();
     }
 }

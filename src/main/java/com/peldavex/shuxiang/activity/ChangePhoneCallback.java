@@ -38,6 +38,6 @@ class ChangePhoneCallback extends ApiSubscriber<NormalBean> {
         SPUtils.getInstance().put("sms_code_key", TimeUtils.getNowMills());
         // The countdown starts only after a successful send. Errors leave the button as it was.
         activity.btnSend.setTotalTime(60);
-        activity.btnSend.startCountDown();
+        activity.btnSend.start();
     }
 }

@@ -1,0 +1,4 @@
+package com.lorvavo.commnlibrary.activitiy;
+
+public abstract class BaseActivity extends androidx.fragment.app.FragmentActivity {
+}

@@ -1,0 +1,4 @@
+package com.lorvavo.commnlibrary.dialog;
+
+public class BaseDialog {
+}

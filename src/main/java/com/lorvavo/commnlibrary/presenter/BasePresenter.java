@@ -1,0 +1,4 @@
+package com.lorvavo.commnlibrary.presenter;
+
+public class BasePresenter {
+}

@@ -1,0 +1,4 @@
+package com.peldavex.shuxiang.bean;
+
+public class NormalBean {
+}

@@ -1,0 +1,41 @@
+// Stand-in for ZXing Android Embedded's CaptureManager: with no camera, decoding ends the capture activity with a cancelled result.
+package com.journeyapps.barcodescanner;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+public class CaptureManager {
+    private final Activity activity;
+
+    public CaptureManager(Activity activity, DecoratedBarcodeView barcodeView) {
+        this.activity = activity;
+    }
+
+    /** There are no scan options to read. */
+    public void initializeFromIntent(Intent intent, Bundle savedInstanceState) {
+    }
+
+    /** decode: finishes the activity with RESULT_CANCELED. */
+    public void c() {
+        activity.setResult(Activity.RESULT_CANCELED);
+        activity.finish();
+    }
+
+    /** onDestroy, onPause, onResume: there is no camera to release, pause or resume. */
+    public void g() {
+    }
+
+    public void h() {
+    }
+
+    public void i() {
+    }
+
+    /** No camera permission is requested, so there is nothing to handle. */
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+    }
+}
