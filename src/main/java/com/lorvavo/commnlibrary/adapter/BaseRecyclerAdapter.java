@@ -142,6 +142,38 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<ViewHo
         notifyDataSetChanged();
     }
 
+    public void addItems(List<T> list) {
+        addAll(list);
+    }
+
+    public void addData(List<T> list) {
+        addAll(list);
+    }
+
+    /**
+     * Replaces the rows with list; the adapter keeps its own list object.
+     */
+    public void setData(List<T> list) {
+        data.clear();
+        data.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void remove(int position) {
+        removeAt(position);
+    }
+
+    public void removeItem(int position) {
+        removeAt(position);
+    }
+
+    /**
+     * Binds every row again from data.
+     */
+    public void init() {
+        notifyDataSetChanged();
+    }
+
     /**
      * 更新UI视图
      *
@@ -149,7 +181,15 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<ViewHo
      * @param position    the item view's position
      * @param itemData    the corresponding model data
      */
-    public abstract void convert(ViewHolder convertView, int position, T itemData);
+    public void convert(ViewHolder convertView, int position, T itemData) {
+        bindItem(convertView, position, itemData);
+    }
+
+    /**
+     * Fills a row when the subclass overrides this instead of convert.
+     */
+    public void bindItem(ViewHolder holder, int position, T itemData) {
+    }
 
     public abstract int getLayoutId(int viewType);
 

@@ -71,6 +71,13 @@ public class ActionSheetDialog {
     }
 
     /**
+     * Same as build().
+     */
+    public ActionSheetDialog builder() {
+        return build();
+    }
+
+    /**
      * 关闭
      */
     public void dismiss() {

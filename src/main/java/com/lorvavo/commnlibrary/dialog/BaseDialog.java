@@ -1,4 +1,8 @@
 package com.lorvavo.commnlibrary.dialog;
 
-public class BaseDialog {
+/**
+ * The dialog base under the name some callers use (BaseDialog.newInstance); all of it is in
+ * BaseDialogFragment.
+ */
+public abstract class BaseDialog extends BaseDialogFragment {
 }

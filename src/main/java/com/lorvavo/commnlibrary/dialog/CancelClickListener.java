@@ -3,13 +3,13 @@ package com.lorvavo.commnlibrary.dialog;
 import android.view.View;
 
 /**
- * Cancel action that hands off to UpdateDialog.hideProgress().
+ * Cancel action that hands off to LoadingDialog.hideProgress().
  */
 final class CancelClickListener implements View.OnClickListener {
 
 
     @Override
     public void onClick(View view) {
-        UpdateDialog.hideProgress();
+        LoadingDialog.hideProgress();
     }
 }

@@ -2,6 +2,7 @@ package com.lorvavo.commnlibrary.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,6 +96,13 @@ public class CustomAlertDialog {
     }
 
     /**
+     * Same as build().
+     */
+    public CustomAlertDialog builder() {
+        return build();
+    }
+
+    /**
      * 设置标题
      */
     public CustomAlertDialog setTitle(String title) {
@@ -120,6 +128,13 @@ public class CustomAlertDialog {
             messageView.setText(msg);
         }
         return this;
+    }
+
+    /**
+     * Same as setMessage.
+     */
+    public CustomAlertDialog setMsg(String msg) {
+        return setMessage(msg);
     }
 
     public CustomAlertDialog setCancelable(boolean cancel) {
@@ -155,6 +170,24 @@ public class CustomAlertDialog {
         }
         negativeButton.setOnClickListener(new AlertNegativeClickListener(this, listener));
         return this;
+    }
+
+    /**
+     * Positive button whose listener takes no view.
+     */
+    public CustomAlertDialog setPositiveButton(String text, final OnPositiveClickListener listener) {
+        return setPositiveButton(text, v -> listener.onClick());
+    }
+
+    /**
+     * Positive button with a DialogInterface listener, told BUTTON_POSITIVE.
+     */
+    public CustomAlertDialog setPositiveButton(String text, final DialogInterface.OnClickListener listener) {
+        return setPositiveButton(text, v -> listener.onClick(dialog, DialogInterface.BUTTON_POSITIVE));
+    }
+
+    public interface OnPositiveClickListener {
+        void onClick();
     }
 
     private void updateViews() {

@@ -234,4 +234,181 @@ public class ActivityLauncher {
 
     }
 
+    /**
+     * Request code of startForResult.
+     */
+    private static final int REQUEST_CODE = 100;
+
+    /**
+     * Starts target with the map of one of the builders below as extras: Strings read back with
+     * getStringExtra, other values as Serializable (getIntExtra, getBooleanExtra and
+     * getSerializableExtra). Null params start it without extras.
+     */
+    public static void start(Context context, Class<?> target, Map<String, ?> params) {
+        launchActivity(context, toIntent(context, target, params));
+    }
+
+    private static Intent toIntent(Context context, Class<?> target, Map<String, ?> params) {
+        Intent intent = new Intent(context, target);
+        if (params != null) {
+            for (Map.Entry<String, ?> entry : params.entrySet()) {
+                intent.putExtra(entry.getKey(), (Serializable) entry.getValue());
+            }
+        }
+        return intent;
+    }
+
+    public static void startActivity(Context context, Class<?> target, Map<String, ?> params) {
+        start(context, target, params);
+    }
+
+    public static void launch(Context context, Class<?> target, Map<String, ?> params) {
+        start(context, target, params);
+    }
+
+    public static void launchActivity(Context context, Class<?> target, Map<String, ?> params) {
+        start(context, target, params);
+    }
+
+    public static void openActivity(Context context, Class<?> target, Map<String, ?> params) {
+        start(context, target, params);
+    }
+
+    public static void startWithExtras(Context context, Class<?> target, Map<String, ?> params) {
+        start(context, target, params);
+    }
+
+    public static void startWithObjects(Context context, Class<?> target, Map<String, ?> params) {
+        start(context, target, params);
+    }
+
+    public static void startWithParams(Context context, Class<?> target, Map<String, ?> params) {
+        start(context, target, params);
+    }
+
+    public static void startActivityWithArgs(Context context, Class<?> target, Map<String, ?> params) {
+        start(context, target, params);
+    }
+
+    public static void startActivityWithObjects(Context context, Class<?> target, Map<String, ?> params) {
+        start(context, target, params);
+    }
+
+    /**
+     * Like start, for a result that comes back to the activity's onActivityResult.
+     */
+    public static void startForResult(Activity activity, Class<?> target, Map<String, ?> params) {
+        activity.startActivityForResult(toIntent(activity, target, params), REQUEST_CODE);
+    }
+
+    public static void startActivityForResult(Activity activity, Class<?> target, Map<String, ?> params) {
+        startForResult(activity, target, params);
+    }
+
+    public static void startWithTransition(Context context, View v, String transitionName, Class target, Map<String, String> params) {
+        startWithStringsAndTransition(context, v, transitionName, target, params);
+    }
+
+    public static void startActivityWithTransition(Context context, View v, String transitionName, Class target, Map<String, String> params) {
+        startWithStringsAndTransition(context, v, transitionName, target, params);
+    }
+
+    /**
+     * The builders below: Strings go under "Paramas" + index (buildStringParams), other values
+     * under "serializable" + index (buildSerializableParams).
+     */
+    public static Map<String, String> buildParams(String... params) {
+        return buildStringParams(params);
+    }
+
+    public static Map<String, Object> buildParams(Object... params) {
+        return buildSerializableParams(params);
+    }
+
+    public static Map<String, String> buildExtras(String... params) {
+        return buildStringParams(params);
+    }
+
+    public static Map<String, Object> buildExtras(Object... params) {
+        return buildSerializableParams(params);
+    }
+
+    public static Map<String, String> buildArgs(String... params) {
+        return buildStringParams(params);
+    }
+
+    public static Map<String, Object> buildArgs(Object... params) {
+        return buildSerializableParams(params);
+    }
+
+    public static Map<String, String> toParams(String... params) {
+        return buildStringParams(params);
+    }
+
+    public static Map<String, Object> toParams(Object... params) {
+        return buildSerializableParams(params);
+    }
+
+    public static Map<String, String> args(String... params) {
+        return buildStringParams(params);
+    }
+
+    public static Map<String, Object> args(Object... params) {
+        return buildSerializableParams(params);
+    }
+
+    public static Map<String, String> toBundle(String... params) {
+        return buildStringParams(params);
+    }
+
+    public static Map<String, String> params(String... params) {
+        return buildStringParams(params);
+    }
+
+    public static Map<String, String> stringArgs(String... params) {
+        return buildStringParams(params);
+    }
+
+    public static Map<String, String> stringParams(String... params) {
+        return buildStringParams(params);
+    }
+
+    public static Map<String, String> createExtras(String... params) {
+        return buildStringParams(params);
+    }
+
+    public static Map<String, Object> buildBundle(Object... params) {
+        return buildSerializableParams(params);
+    }
+
+    public static Map<String, Object> objectParams(Object... params) {
+        return buildSerializableParams(params);
+    }
+
+    public static Map<String, Object> objectArgs(Object... params) {
+        return buildSerializableParams(params);
+    }
+
+    /**
+     * The names below return buildImagePreview; the caller adds the images and starts it.
+     */
+    public static ImagePreview imagePreview(Activity activity, ImagePreview.LoadStrategy loadStrategy, int index, boolean showDownButton) {
+        return buildImagePreview(activity, loadStrategy, index, showDownButton);
+    }
+
+    public static ImagePreview previewImage(Activity activity, ImagePreview.LoadStrategy loadStrategy, int index, boolean showDownButton) {
+        return buildImagePreview(activity, loadStrategy, index, showDownButton);
+    }
+
+    public static ImagePreview previewImages(Activity activity, ImagePreview.LoadStrategy loadStrategy, int index, boolean showDownButton) {
+        return buildImagePreview(activity, loadStrategy, index, showDownButton);
+    }
+
+    public static ImagePreview preview(Activity activity, ImagePreview.LoadStrategy loadStrategy, int index, boolean showDownButton) {
+        return buildImagePreview(activity, loadStrategy, index, showDownButton);
+    }
+
+    public static ImagePreview createImagePreview(Activity activity, ImagePreview.LoadStrategy loadStrategy, int index, boolean showDownButton) {
+        return buildImagePreview(activity, loadStrategy, index, showDownButton);
+    }
 }

@@ -38,4 +38,19 @@ public class ToastHelper {
                 .setTextSize(13)
                 .show(message);
     }
+
+    /**
+     * Same as showToastSkippingDomainError.
+     */
+    public static void show(String message) {
+        showToastSkippingDomainError(message);
+    }
+
+    public static void showShort(String message) {
+        showToastSkippingDomainError(message);
+    }
+
+    public static void showToast(String message) {
+        showToastSkippingDomainError(message);
+    }
 }

@@ -164,4 +164,10 @@ public class BaseInputConfirmPopupView extends CenterPopupView implements View.O
                 f();
         }
     }
+
+    /**
+     * The confirm listener under the name some callers use.
+     */
+    public interface OnConfirmListener extends InputConfirmListener {
+    }
 }

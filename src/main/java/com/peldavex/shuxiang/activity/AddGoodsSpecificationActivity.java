@@ -95,11 +95,11 @@ public class AddGoodsSpecificationActivity extends BaseActivity implements View.
         productId = getIntent().getIntExtra("serializable0", 0);
         properties = (List<PropertysBean>) getIntent().getSerializableExtra("serializable1");
         draftFlag = getIntent().getIntExtra("serializable2", 1);
-        // Created before initViews so the detail adapter is built with a non-null list.
+        // Created before initContentViews so the detail adapter is built with a non-null list.
         specificationDetails = new ArrayList<>();
         title_layout.setBackText("\u5546\u54c1\u89c4\u683c");
         title_layout.setBackgroundColor(ResourceUtils2.getColor(R.color.white));
-        initViews();
+        initContentViews();
     }
 
     /**
@@ -107,7 +107,7 @@ public class AddGoodsSpecificationActivity extends BaseActivity implements View.
      * headerAdapter. The main recycleView therefore shows that header first and the detail rows
      * after it.
      */
-    private void initViews() {
+    private void initContentViews() {
         specificationAdapter = new SpecificationDetailAdapter(specificationDetails, this);
         headerAdapter = new d_2(specificationAdapter);
         // Inflated against a throwaway parent with attachToRoot false, so layout params resolve
@@ -133,7 +133,7 @@ public class AddGoodsSpecificationActivity extends BaseActivity implements View.
 
     /**
      * Only save_btn is bound here. The add-spec and batch-setting ids arrive through onClick(View)
-     * from listeners set in initViews. A false canClick for the id drops the click.
+     * from listeners set in initContentViews. A false canClick for the id drops the click.
      */
     @OnClick({R.id.save_btn})
     public void onViewClicked(View view) {
@@ -456,7 +456,7 @@ public class AddGoodsSpecificationActivity extends BaseActivity implements View.
     @Override
     public void onResult(List<LocalMedia> result) {
         LocalMedia media = result.get(0);
-        String localFile = PictureSelectHelper.getPath(media);
+        String localFile = PictureSelectHelper.getAvailablePath(media);
         Map<String, String> maps = new HashMap<>();
         HashMap<String, String> params = new HashMap<>();
         maps.putAll(params);

@@ -142,7 +142,7 @@ public class ChangeBindPhone1Activity extends BaseActivity {
         addDisposable(requestCallback);
     }
 
-    private void verifyCode(String code) {
+    void verifyCode(String code) {
         onStarts();
 
         Map<String, String> params = new HashMap<>();

@@ -68,7 +68,7 @@ public class ChangeBindPhone2Activity extends BaseActivity {
     }
 
     @Override
-    protected boolean isImmersive() { return false; }
+    public boolean isImmersive() { return false; }
 
     @Override
     protected int getMenuResId() {

@@ -68,7 +68,7 @@ public class ChangePhone1Activity extends BaseActivity {
     }
 
     @Override
-    protected boolean isImmersive() { return false; }
+    public boolean isImmersive() { return false; }
 
     @Override
     protected int getMenuResId() {

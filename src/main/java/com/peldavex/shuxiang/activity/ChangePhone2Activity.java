@@ -60,7 +60,7 @@ public class ChangePhone2Activity extends BaseActivity {
     }
 
     @Override
-    protected boolean isImmersive() { return false; }
+    public boolean isImmersive() { return false; }
 
     @Override
     protected int getMenuResId() {

@@ -86,7 +86,7 @@ public class ChangePhone3Activity extends BaseActivity {
     }
 
     @Override
-    protected boolean isImmersive() { return false; }
+    public boolean isImmersive() { return false; }
 
     @Override
     protected int getMenuResId() {

@@ -162,7 +162,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
         return R.layout.module_activity_chat;
     }
 
-    private void initView() {
+    private void initChatView() {
         messages = new LinkedList<>();
         mRecyclerView.setOnTouchListener(this);
         ((SimpleItemAnimator) mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
@@ -184,7 +184,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
             userId = Integer.valueOf(getIntent().getStringExtra("Paramas2"));
         }
         titleTv.setText(shop_name);
-        initView();
+        initChatView();
         initEmotionFragment();
         // Unregistered in onDestroy. Keep the two calls paired.
         KeyboardUtils.registerSoftInputChangedListener(this,this);

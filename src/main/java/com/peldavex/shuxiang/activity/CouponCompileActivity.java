@@ -110,7 +110,7 @@ public class CouponCompileActivity extends BaseActivity implements BaseRecyclerA
         btn_confirm.setText(promoType == 2 ? "确定" : "添加");
         title_layout.setBackgroundColor(ResourceUtils2.getColor(R.color.white));
         selectedGoods = new ArrayList<>();
-        initViews();
+        initContentViews();
         initTimePicker();
     }
 
@@ -165,7 +165,7 @@ public class CouponCompileActivity extends BaseActivity implements BaseRecyclerA
         }
     }
 
-    private void initViews() {
+    private void initContentViews() {
         descriptionEdt = (EditText) description_layout.findViewById(R.id.content_edt);
         startTimeEdt = (EditText) start_time_layout.findViewById(R.id.content_edt);
         endTimeEdt = (EditText) end_time_layout.findViewById(R.id.content_edt);

@@ -15,7 +15,7 @@ class DianBiRedPacketListener implements InputConfirmListener {
     }
 
     @Override
-    public void onInput(String input) {
+    public void onConfirm(String input) {
         // Empty input is ignored.
         if (!StringUtils.isEmpty(input)) {
             // Only counts above zero are shown. Zero or less brings up a toast and leaves the old

@@ -15,7 +15,7 @@ class DianBiSumListener implements InputConfirmListener {
     }
 
     @Override
-    public void onInput(String input) {
+    public void onConfirm(String input) {
         // Empty input is ignored, and the current values stay as they are.
         if (!StringUtils.isEmpty(input)) {
             double amount = ((double) Integer.parseInt(input));

@@ -254,7 +254,7 @@ public class EditAddressActivity extends BaseActivity {
 
 
 	@Override
-	protected boolean isImmersive() {
+	public boolean isImmersive() {
 		return false;
 	}
 

@@ -125,7 +125,7 @@ public class EvaluateActivity extends BaseActivity implements ReplyClickListener
 	}
 
 	@Override
-	protected boolean isImmersive() {
+	public boolean isImmersive() {
 		return false;
 	}
 

@@ -261,7 +261,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
         goods_detail_img_ryc.setAdapter(detailImageAdapter);
     }
 
-    private void initViews() {
+    private void initContentViews() {
         initImageViews();
         initTitleWatcher();
         // Titles are cut to 40 characters as they are typed.
@@ -456,8 +456,8 @@ public class GoodsManageCompileActivity extends BaseActivity {
     }
 
     /**
-     * The extras are read before initViews so that goodsId and isDraft are set when initData loads
-     * the detail. A missing extra gives 0, which makes the goods a non-draft.
+     * The extras are read before initContentViews so that goodsId and isDraft are set when initData
+     * loads the detail. A missing extra gives 0, which makes the goods a non-draft.
      */
     @Override
     protected void initView() {
@@ -468,7 +468,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
         // Only entryType 4 marks the goods as a draft. The same flag goes with every load and save
         // request.
         isDraft = entryType == 4 ? 1 : 0;
-        initViews();
+        initContentViews();
         initPropertyAndPrices();
         initSelectorHints();
     }

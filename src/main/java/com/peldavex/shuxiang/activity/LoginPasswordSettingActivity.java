@@ -115,7 +115,7 @@ public class LoginPasswordSettingActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return false;
     }
 

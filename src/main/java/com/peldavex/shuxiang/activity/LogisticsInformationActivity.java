@@ -116,7 +116,7 @@ public class LogisticsInformationActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return false;
     }
 

@@ -92,7 +92,7 @@ public class LogisticsToolsActivity extends BaseActivity implements ViewPager.On
     }
 
     @Override
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return false;
     }
 

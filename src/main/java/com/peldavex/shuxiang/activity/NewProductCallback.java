@@ -37,7 +37,7 @@ class NewProductCallback extends ApiSubscriber<NewProductBean>{
             ToastHelper.show("已添加至草稿箱");
         }
         // The activity's onEvent runs with "new_product_succeed" before finish closes the screen.
-        activity.onEvent("new_product_succeed");
+        activity.postEvent("new_product_succeed");
         activity.finish();
     }
 }

@@ -231,7 +231,7 @@ public class NewProductCommodityImgActivity extends BaseActivity {
             // If any path cannot be resolved, the whole batch is abandoned with a toast and
             // nothing is posted.
             for (LocalMedia media : newList) {
-                files.add(new File(PictureSelectHelper.getRealPath(media)));
+                files.add(new File(PictureSelectHelper.getAvailablePath(media)));
             }
         } catch (Exception e) {
             ToastHelper.show("获取图片路径出错");

@@ -256,7 +256,7 @@ public class NewProductCommodityPhysicalDistributionActivity extends BaseActivit
     }
 
     @Override
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return false;
     }
 

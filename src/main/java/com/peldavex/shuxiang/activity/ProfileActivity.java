@@ -158,7 +158,7 @@ public class ProfileActivity extends BaseActivity implements OnResultCallbackLis
     public void onResult(List<LocalMedia> result) {
         // Only the first item is read. The selector is opened with PictureConfig.SINGLE, so at
         // most one image comes back.
-        String imagePath = PictureSelectHelper.getPath(result.get(0));
+        String imagePath = PictureSelectHelper.getAvailablePath(result.get(0));
         // 获取签名
         Map params = new HashMap<>();
         params.putAll(new HashMap<>());

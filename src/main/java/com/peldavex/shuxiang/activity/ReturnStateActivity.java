@@ -161,7 +161,7 @@ public class ReturnStateActivity extends BaseActivity {
         final AlertDialog dialog = new AlertDialog.Builder(reference.get()).setView(view).create();
         ImageView ivClose = view.findViewById(R.id.iv_close);
         Button btnConfirm = view.findViewById(R.id.btn_confirm);
-        ShopInfoManager.getInstance().setStoreStatus(bean.status);
+        ShopInfoManager.getInstance().saveShopStatus(bean.status);
         // Both buttons do the same thing. The dialog is dismissed before finish so its window is
         // not left on a finishing activity, then "operation_success" is posted.
         ivClose.setOnClickListener(v -> {

@@ -11,7 +11,7 @@ class SfServicePriceCallback implements InputConfirmListener {
   }
 
   @Override
-  public void onInput(String content) {
+  public void onConfirm(String content) {
     // Only a non-empty price above zero reaches updateForcePrice, and the raw text is passed on as
     // typed.
     if (StringUtils.isEmpty(content) || Double.valueOf(content) <= 0) {

@@ -5,5 +5,5 @@ public interface InputDialogListener {
     /**
      * Passes the dialog instance together with its text, so the implementer can act on it.
      */
-    void onInputConfirm(com.lorvavo.commnlibrary.dialog.InputDialog mInputDialog, String inputText);
+    void onInputConfirm(com.lorvavo.commnlibrary.dialog.BaseDialogFragment mInputDialog, String inputText);
 }

@@ -190,20 +190,20 @@ public class FreightModelFragment extends BaseFragment implements BaseRecyclerAd
             if (tabIndex == 0) {
                 // model list tab
                 ActivityLauncher.startActivity(activityRef.get(), ServiceConditionActivity.class,
-                        ActivityLauncher.buildBundle(templateAdapter.getData().get(position).getId()));
+                        ActivityLauncher.buildBundle(((FreightModelBean.ListBean) templateAdapter.getData().get(position)).getId()));
             } else if (tabIndex == 1) {
                 // sf model config label
                 if (labelIndex == 1) {
                     // On tab 1, only the template config label opens conditions. The extra 1 in
                     // the bundle distinguishes this launch from the tab 0 launch.
                     ActivityLauncher.startActivity(activityRef.get(), ServiceConditionActivity.class,
-                            ActivityLauncher.buildBundle(templateAdapter.getData().get(position).getId(), 1));
+                            ActivityLauncher.buildBundle(((FreightModelBean.ListBean) templateAdapter.getData().get(position)).getId(), 1));
                 }
             }
         } else if (view.getId() == R.id.compile_tv) {
             // model compile edit
             ActivityLauncher.startActivity(activityRef.get(), SfServiceActivity.class,
-                    ActivityLauncher.buildBundle(templateAdapter.getData().get(position).getId()));
+                    ActivityLauncher.buildBundle(((FreightModelBean.ListBean) templateAdapter.getData().get(position)).getId()));
         } else {
             // Row clicks open the template editor only on tab 0 and do nothing on tab 1. isSys is
             // passed as a boolean that is true only when it equals 1.

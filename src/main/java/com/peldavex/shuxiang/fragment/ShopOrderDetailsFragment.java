@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.activity.ViewDetailActivity;
 import com.peldavex.shuxiang.adapter.ShopOrderDetailsAdapter;
+import com.peldavex.shuxiang.bean.ShopOrderDetailsBean;
 import com.peldavex.shuxiang.helper.ApiClient;
 import com.lorvavo.commnlibrary.adapter.BaseRecyclerAdapter;
 import com.lorvavo.commnlibrary.fragment.BaseFragment;
@@ -108,7 +109,7 @@ public class ShopOrderDetailsFragment extends BaseFragment implements BaseRecycl
      public void onItemClick(View view, int position) {
           // position indexes the adapter data directly, so the list and the adapter must stay in
           // step.
-          ActivityLauncher.startActivity(getActivity(), ViewDetailActivity.class,ActivityLauncher.buildExtras(adapter.getData().get(position).getId() ));
+          ActivityLauncher.startActivity(getActivity(), ViewDetailActivity.class,ActivityLauncher.buildExtras(((ShopOrderDetailsBean.ListBean) adapter.getData().get(position)).getId()));
 
      }
 

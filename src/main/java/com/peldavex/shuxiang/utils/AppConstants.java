@@ -298,9 +298,9 @@ public class AppConstants {
      * Unlike the surrounding keys these three are not final. Reassigning one changes the key for
      * every later reader.
      */
-    public static  String REFRESH_COUPON_LIST    = "refresh_coupon_list";
-    public static  String REFRESH_GOODS_ATTRIBUTE = "refresh_goods_attribute";
-    public static  String SUBMIT_AUDIT_SUCCEED = "submit_audit_succeed";
+    public static  String refreshCouponList= "refresh_coupon_list";
+    public static  String refreshGoodsAttribute = "refresh_goods_attribute";
+    public static  String submitAuditSucceed = "submit_audit_succeed";
 
     /**
      * Uppercase values, unlike the snake_case event names nearby. They must match the lookup text

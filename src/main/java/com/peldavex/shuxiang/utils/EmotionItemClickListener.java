@@ -31,11 +31,11 @@ final class EmotionItemClickListener implements AdapterView.OnItemClickListener 
             // Every other cell sends 1 with its emoji text. Both carry the category id and name.
             if (position == emojiAdapter.getCount() - 1) {
                 // 最后一项
-                org.greenrobot.eventbus.e_2.c().c(new GlobalBean(0, "", categoryId, categoryName));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new GlobalBean(0, "", categoryId, categoryName));
             } else {
                 // 表情按钮
                 String item = emojiAdapter.getItem(position);
-                org.greenrobot.eventbus.e_2.c().c(new GlobalBean(1, item, categoryId, categoryName));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new GlobalBean(1, item, categoryId, categoryName));
             }
         }
     }
