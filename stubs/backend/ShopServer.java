@@ -40,6 +40,12 @@ public final class ShopServer {
         this.state = state;
         AccountHandlers.register(this);
         ContentHandlers.register(this);
+        ShopHandlers.register(this);
+        GoodsHandlers.register(this);
+        OrderHandlers.register(this);
+        AfterSaleHandlers.register(this);
+        WalletHandlers.register(this);
+        MessageHandlers.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -49,8 +49,15 @@ public final class State {
         this.db = db;
     }
 
+    /** Reads the seed file, then the tables of each seed-AREA.json beside it. */
     static State load(Path seed) throws IOException {
-        return new State(JsonParser.parseString(Files.readString(seed)).getAsJsonObject());
+        JsonObject db = JsonParser.parseString(Files.readString(seed)).getAsJsonObject();
+        try (var areas = Files.newDirectoryStream(seed.toAbsolutePath().getParent(), "seed-*.json")) {
+            for (Path area : areas) {
+                JsonParser.parseString(Files.readString(area)).getAsJsonObject().entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
+            }
+        }
+        return new State(db);
     }
 
     JsonArray table(String name) {
