@@ -10,7 +10,8 @@ import com.google.gson.JsonObject;
 /**
  * seller/* and sms/* paths. Sellers are rows of "sellers": id, mobile, password, username, avatar,
  * gender ("男", "女" or ""), isAuth (0 none, 1 in review, 2 passed, 3 refused), identifier,
- * dockingCode and storeId (the current shop, a row of "stores").
+ * dockingCode (a code of "serviceCodes", the customer-service staff the seller is docked to, or 0) and
+ * storeId (the current shop, a row of "stores").
  */
 final class AccountHandlers {
     private AccountHandlers() {
@@ -29,6 +30,7 @@ final class AccountHandlers {
         s.on("seller/password/reset", AccountHandlers::resetPassword);
         s.on("seller/up/password", AccountHandlers::updatePassword);
         s.on("seller/up/mobile", AccountHandlers::updateMobile);
+        s.on("seller/docking-code", AccountHandlers::dockingCode);
     }
 
     /** type "register" needs an unused mobile, "login" a registered one, "other" any. */
@@ -195,6 +197,17 @@ final class AccountHandlers {
         r.state.smsCodes.remove(mobile);
         seller.addProperty("mobile", mobile);
         return new JsonObject();
+    }
+
+    /** ServerCodeBean: docks the seller to the staff member whose code was entered. */
+    static Object dockingCode(Req r) {
+        JsonObject seller = r.seller();
+        String code = r.need("dockingCode", "请输入客服对接码");
+        if (r.state.find("serviceCodes", "code", code) == null) {
+            throw Req.fail("客服对接码不存在");
+        }
+        seller.addProperty("dockingCode", Integer.parseInt(code));
+        return obj("status", 1, "dockingCode", code);
     }
 
     private static String mobile(Req r, String field) {

@@ -27,6 +27,10 @@ public class SuperTextView extends LinearLayout {
         void onClickListener(SuperTextView superTextView);
     }
 
+    public interface OnRightImageViewClickListener {
+        void onClickListener(ImageView imageView);
+    }
+
     public interface OnSwitchCheckedChangeListener {
         void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
     }
@@ -176,6 +180,11 @@ public class SuperTextView extends LinearLayout {
     /** setOnSuperTextViewClickListener: a click anywhere on the row. */
     public void a(OnSuperTextViewClickListener listener) {
         setOnClickListener(v -> listener.onClickListener(this));
+    }
+
+    /** A click on the right icon. */
+    public void setRightImageViewClickListener(OnRightImageViewClickListener listener) {
+        rightIcon.setOnClickListener(v -> listener.onClickListener(rightIcon));
     }
 
     public String getCenterString() {

@@ -47,6 +47,10 @@ public final class SPUtils {
     }
 
     /** The stored int, or -1 when absent. */
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return sp.getBoolean(key, defaultValue);
+    }
+
     public int getInt(String key) {
         return getInt(key, -1);
     }

@@ -436,7 +436,7 @@ public class AddGoodsSpecificationActivity extends BaseActivity implements View.
     @Override
     public void onPreviewClick(int position) {
         this.previewPosition = position;
-        PictureSelectHelper.selectPicture(reference.get(), this, true);
+        PictureSelectHelper.openGalleryWithCrop(reference.get(), this, true);
     }
 
     /**

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.adapter.RefundListAdapter;
+import com.peldavex.shuxiang.bean.RefundListBean;
 import com.peldavex.shuxiang.helper.ApiClient;
 import com.peldavex.shuxiang.helper.JsonUtils;
 import com.peldavex.shuxiang.dialog.RefuseApplyForDialog;
@@ -202,7 +203,7 @@ public class AfterSaleActivity extends BaseActivity implements BaseRecyclerAdapt
             case R.id.pos_tv:
                 Bundle bundle = new Bundle();
                 // The record id is passed under "key" for the dialog to read.
-                bundle.putInt("key", afterSaleAdapter.getData().get(position).getId());
+                bundle.putInt("key", ((RefundListBean.ListBean) afterSaleAdapter.getData().get(position)).getId());
                 RefuseApplyForDialog dialog = DialogFragmentHelper.newInstance(RefuseApplyForDialog.class, bundle);
                 dialog.showDialog(getSupportFragmentManager());
                 break;
@@ -233,7 +234,7 @@ public class AfterSaleActivity extends BaseActivity implements BaseRecyclerAdapt
      */
     private void confirmReceived(int position) {
         Map<String, String> params = JsonUtils.newStringMap();
-        params.put("id", String.valueOf(afterSaleAdapter.getData().get(position).getId()));
+        params.put("id", String.valueOf(((RefundListBean.ListBean) afterSaleAdapter.getData().get(position)).getId()));
         onStarts();
         Observable observable = ApiClient.post("refund/received", params).a(new RefundListProxy(this, new RefundListType(this).getType()));
         AfterSaleSubscriber observer = new AfterSaleSubscriber(this, reference.get());
@@ -249,7 +250,7 @@ public class AfterSaleActivity extends BaseActivity implements BaseRecyclerAdapt
      */
     final void deleteRefund(int position) {
         Map<String, String> params = JsonUtils.newStringMap();
-        params.put("id", String.valueOf(afterSaleAdapter.getData().get(position).getId()));
+        params.put("id", String.valueOf(((RefundListBean.ListBean) afterSaleAdapter.getData().get(position)).getId()));
         onStarts();
         Observable observable = ApiClient.post("refund/del", params).a(new AfterSaleCallProxy(this, new AfterSaleTypeToken(this).getType()));
         AfterSaleDeleteSubscriber observer = new AfterSaleDeleteSubscriber(this, reference.get());

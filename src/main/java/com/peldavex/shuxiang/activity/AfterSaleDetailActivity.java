@@ -268,7 +268,7 @@ public class AfterSaleDetailActivity extends BaseActivity implements BaseRecycle
         super.onObjectEvent(o);
     }
 
-    private void bindRefundDetails(RefundDetails refundDetails) {
+    void bindRefundDetails(RefundDetails refundDetails) {
         status_tv.setText(refundDetails.getType() == 0 ? "仅退款" : "退货退款");
         funcation_layout.setVisibility(refundDetails.getStatus() == 0 ? View.VISIBLE : View.GONE);
         if (!TextUtils.isEmpty(refundDetails.getUpdateTime())) {

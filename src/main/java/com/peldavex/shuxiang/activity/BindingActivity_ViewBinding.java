@@ -49,13 +49,13 @@ public class BindingActivity_ViewBinding implements Unbinder {
     target.btnSend = Utils.castView(view, R.id.btn_send_code, "field 'btnSend'", CountdownView.class);
     // Kept so unbind() can remove the listener.
     sendCodeView = view;
-    view.setOnClickListener(new BindingSendCodeClickListener(this, target));
+    view.setOnClickListener(new BindingClickListener2(this, target));
     target.etAccount = Utils.findRequiredViewAsType(source, R.id.et_account, "field 'etAccount'", RegexEditText.class);
     target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", RegexEditText.class);
     target.etCode = Utils.findRequiredViewAsType(source, R.id.et_certify_code, "field 'etCode'", RegexEditText.class);
     view = Utils.findRequiredView(source, R.id.btn_binding, "method 'OnClickView'");
     bindingView = view;
-    view.setOnClickListener(new BindingSubmitClickListener(this, target));
+    view.setOnClickListener(new BindingClickListener3(this, target));
   }
 
   /**

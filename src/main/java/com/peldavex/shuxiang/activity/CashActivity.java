@@ -285,7 +285,7 @@ public class CashActivity extends BaseActivity {
     /**
      * Sends the Alipay auth code to the server to bind the account.
      */
-    private void bindAlipayAccount(String code) {
+    void bindAlipayAccount(String code) {
         onStarts();
         Map<String, String> params = new HashMap<>();
         params.put("code", code);
@@ -332,7 +332,7 @@ public class CashActivity extends BaseActivity {
     /**
      * Runs the Alipay authorization runnable on a new thread, off the main thread.
      */
-    private void startAlipayThread(String authInfo) {
+    void startAlipayThread(String authInfo) {
         Runnable authRunnable = new AlipayAuthRunnable(this, authInfo);
         // 启动授权线程
         Thread authThread = new Thread(authRunnable);

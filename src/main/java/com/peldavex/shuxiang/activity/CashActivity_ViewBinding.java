@@ -58,13 +58,13 @@ public class CashActivity_ViewBinding implements Unbinder {
     // views are kept so unbind() can clear them.
     view = Utils.findRequiredView(source, R.id.ll_aliPay, "method 'OnClickView'");
     aliPayView = view;
-    view.setOnClickListener(new CashAliPayClickListener(this, target));
+    view.setOnClickListener(new CashActivityClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_wechatPay, "method 'OnClickView'");
     wechatPayView = view;
-    view.setOnClickListener(new CashWechatPayClickListener(this, target));
+    view.setOnClickListener(new CashClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_cash, "method 'OnClickView'");
     cashView = view;
-    view.setOnClickListener(new CashWithdrawClickListener(this, target));
+    view.setOnClickListener(new CashClickListener2(this, target));
   }
 
   /**

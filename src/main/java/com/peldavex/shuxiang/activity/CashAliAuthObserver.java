@@ -9,7 +9,7 @@ import com.zhouyou.http.exception.ApiException;
 
 /**
  * Result handler for fetching withdrawal auth info. On success the info string is passed to
- * CashActivity.access$6700 after onAfters.
+ * CashActivity.startAlipayThread after onAfters.
  */
 class CashAliAuthObserver extends ApiSubscriber<AliAuthInfo> {
     final CashActivity activity;
@@ -28,6 +28,6 @@ class CashAliAuthObserver extends ApiSubscriber<AliAuthInfo> {
     @Override
     public void onNext(AliAuthInfo o) {
        this.activity.onAfters();
-        CashActivity.access$6700(this.activity, o.getInfoStr());
+        this.activity.startAlipayThread(o.getInfoStr());
     }
 }

@@ -33,7 +33,7 @@ class CashAuthHandler extends Handler {
                 if (TextUtils.equals(authResult.getResultStatus(), "9000") && TextUtils.equals(authResult.getResultCode(), "200")) {
                     // The auth code is passed on to bind the Alipay account.
                     String auth_code=authResult.getAuthCode();
-                    activity.bindAlipay(auth_code);
+                    activity.bindAlipayAccount(auth_code);
                 } else {
                     // 其他状态值则为授权失败
                     ToastHelper.show("授权失败");

@@ -46,7 +46,7 @@ public class ChangeBindPhone1Activity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.OnClickSendSMS(v);
+        target.OnClickSendSMS();
       }
     });
     target.passwordLayout = Utils.findRequiredViewAsType(source, R.id.password_layout, "field 'passwordLayout'", PasswordLayout.class);

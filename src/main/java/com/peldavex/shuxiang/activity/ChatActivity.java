@@ -372,7 +372,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
     }
 
     //连接socket 发送连接消息
-    private void connectSocket(String wsserver) {
+    void connectSocket(String wsserver) {
         socketClient = ChatWebSocketClient.create(URI.create(wsserver));
         try {
             socketClient.connectBlocking();
@@ -391,7 +391,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
         }
     }
 
-    private void sendChatMessage(String message_str) {
+    void sendChatMessage(String message_str) {
         SendMessageBean message = new SendMessageBean();
         // If the socket is not open, the message is dropped and never queued.
         message.type = "say";
@@ -447,7 +447,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
         // happens then.
         if (height > 0) {
             scrollToPosition(messages.size() - 1);
-            EventBus.getDefault().c(new EmotionEvent(1, false));
+            EventBus.getDefault().post(new EmotionEvent(1, false));
         }
     }
 

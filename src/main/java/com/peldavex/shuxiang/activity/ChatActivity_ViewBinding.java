@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds ChatActivity views from the layout. Only back_img gets a click listener, which goes
- * through ChatBackClickListener.
+ * through ChatActivityClickListener.
  */
 public class ChatActivity_ViewBinding implements Unbinder {
     private ChatActivity target;
@@ -42,7 +42,7 @@ public class ChatActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onViewClick'");
         target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
         backImgView = view;
-        view.setOnClickListener(new ChatBackClickListener(this, target));
+        view.setOnClickListener(new ChatActivityClickListener(this, target));
         target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
         target.shop_tv = Utils.findRequiredViewAsType(source, R.id.shop_tv, "field 'shop_tv'", TextView.class);
         target.unread_count_tv = Utils.findRequiredViewAsType(source, R.id.unread_count_tv, "field 'unread_count_tv'", TextView.class);

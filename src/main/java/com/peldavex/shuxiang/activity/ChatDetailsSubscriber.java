@@ -36,7 +36,7 @@ class ChatDetailsSubscriber extends ApiSubscriber<MessageDetailsBean> {
             activity.messageDetails = response;
             activity.adapter = new ChatAdapter(activity.messages, MyApplication.getInstance().getApplicationContext(), activity.messageDetails,activity);
             activity.mRecyclerView.setAdapter(activity.adapter);
-            activity.wsConnect(response.getWsServer());
+            activity.connectSocket(response.getWsServer());
         }
     }
 }

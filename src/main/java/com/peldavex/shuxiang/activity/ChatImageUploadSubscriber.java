@@ -43,7 +43,7 @@ class ChatImageUploadSubscriber extends ApiSubscriber<UpLoadBean> {
     activity.messages.get(position).setContent(upLoadBean.url);
     activity.messages.get(position).setId(0);
     activity.messages.get(position).setFrom_id(activity.messageDetails.getMyId());
-    activity.sendImageToClient(upLoadBean.url);
+    activity.sendChatMessage(upLoadBean.url);
     activity.adapter.notifyItemChanged(position);
 
   }

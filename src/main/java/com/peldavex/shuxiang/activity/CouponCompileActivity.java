@@ -337,7 +337,7 @@ public class CouponCompileActivity extends BaseActivity implements BaseRecyclerA
     /**
      * Copies a loaded coupon into the form.
      */
-    private void fillForm(CouponBean.PromosBean data) {
+    void fillForm(CouponBean.PromosBean data) {
         satisfy_edit.setText(data.getAmount() + "");
         concessional_edt.setText(data.getDiscount() + "");
         // Title and times are set only when non-empty, so the hints stay visible otherwise.

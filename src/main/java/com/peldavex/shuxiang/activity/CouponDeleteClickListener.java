@@ -30,8 +30,8 @@ class CouponDeleteClickListener implements View.OnClickListener{
     // list shifts or shrinks in between, another item is used or the lookup throws.
     params.put("id",String.valueOf(((CouponBean.PromosBean) activity.couponAdapter.getData().get(position)).getId()));
     // 执行网络请求
-    Observable observable = ApiClient.request("promo/del", params).execute(new CouponDeleteCallProxy(this, new CouponDeleteTypeToken(this).getType()));
-    CouponDeleteSubscriber subscriber = new CouponDeleteSubscriber(this, activity.reference.get());
+    Observable observable = ApiClient.request("promo/del", params).execute(new ResultHolderProxy(this, new NormalBeanTypeToken(this).getType()));
+    DeleteObserver subscriber = new DeleteObserver(this, activity.reference.get());
     observable.subscribe(subscriber);
     activity.addDisposable(subscriber);
   }

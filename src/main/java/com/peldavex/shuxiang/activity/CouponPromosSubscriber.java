@@ -27,7 +27,7 @@ class CouponPromosSubscriber extends ApiSubscriber<CouponBean.PromosBean> {
     @Override
     public void onNext(CouponBean.PromosBean response) {
         activity.onAfters();
-        // The response is handed to showPromos unchecked, so a null body reaches it as null.
-        CouponCompileActivity.showPromos(activity, response);
+        // The response is handed to fillForm unchecked, so a null body reaches it as null.
+        activity.fillForm(response);
     }
 }

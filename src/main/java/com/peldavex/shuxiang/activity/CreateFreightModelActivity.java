@@ -169,7 +169,7 @@ public class CreateFreightModelActivity extends BaseActivity implements LabelsVi
 		addDisposable(subscriber);
 	}
 
-	private void loadTemplateDetails(ExpressTemplateBean.TemplateDetailsBean templateDetails) {
+	void createRegionTemp(ExpressTemplateBean.TemplateDetailsBean templateDetails) {
 		Scheduler scheduler = Schedulers.newThread();
 		Observable observable = Observable.create(new FreightRemoteListSubscriber(this, templateDetails));
 		RxHelper.schedule(scheduler, observable, reference.get());
@@ -248,7 +248,7 @@ public class CreateFreightModelActivity extends BaseActivity implements LabelsVi
 	 * Keeps the list so save can send it, and joins the names off the main thread for
 	 * economic_region_tv.
 	 */
-	private void loadRemoteRegions(List<RemoteBean> remoteRegions) {
+	void addEconomicJoins(List<RemoteBean> remoteRegions) {
 		this.remoteRegions = remoteRegions;
 		Scheduler scheduler = Schedulers.newThread();
 		Observable observable = Observable.create(new RemoteNamesJoiner(this, remoteRegions));
@@ -391,8 +391,12 @@ public class CreateFreightModelActivity extends BaseActivity implements LabelsVi
 					isExempt = !isExempt;
 				}
 				break;
+			case R.id.model_type_tv:
+				showModelTypeDialog();
+				break;
 			case R.id.save_btn:
 				saveTemplate();
+
 				break;
 			case R.id.address_tv:
 				if (!readOnly) showRegionPicker();

@@ -30,11 +30,11 @@ class DeleteObserver extends ApiSubscriber<NormalBean> {
         owner.activity.onAfters();
         ToastHelper.show("删除成功");
         // Removes owner.position, the position captured when the delete was clicked, then
-        // refreshes through recyclerAdapter.
-        owner.activity.adapter.remove(owner.position);
-        owner.activity.recyclerAdapter.notifyDataSetChanged();
+        // refreshes through wrapperAdapter.
+        owner.activity.couponAdapter.remove(owner.position);
+        owner.activity.wrapperAdapter.notifyDataSetChanged();
         // Removing the last coupon switches to the empty view.
-        if (owner.activity.adapter.getData().size() <= 0) {
+        if (owner.activity.couponAdapter.getData().size() <= 0) {
             owner.activity.showEmptyView(true);
         }
     }

@@ -100,8 +100,8 @@ public class EditAddressActivity extends BaseActivity {
         create.subscribe();
 
         // 条件选择器
-        pickerView = new OptionsPickerBuilder(this, new RegionSelectListener(this))
-                .a(R.layout.module_layout_city_pickerview_options, new RegionPickerLayoutListener(this))
+        pickerView = new OptionsPickerBuilder(this, new EditAddressPickerListener2(this))
+                .a(R.layout.module_layout_city_pickerview_options, new EditAddressPickerListener(this))
                 .f(3)
                 .a(3.0F)
                 .e(ResourceUtils2.getColor(R.color.grayf6))

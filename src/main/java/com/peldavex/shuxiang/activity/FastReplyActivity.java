@@ -65,7 +65,7 @@ public class FastReplyActivity extends BaseActivity {
         addDisposable(callback);
     }
 
-    private void showTemplates(List<FastReplyBean.TemplateListBean>templates) {
+    void showTemplates(List<FastReplyBean.TemplateListBean>templates) {
         // A null or empty result changes nothing: the previous adapter and tabs stay as they were.
         if (templates != null && templates.size() > 0) {
             // A new adapter replaces the old one on every non-empty load.

@@ -28,6 +28,6 @@ class FastReplyCallback3 extends ApiSubscriber<FastReplyBean> {
     @Override
     public void onNext(FastReplyBean bean) {
         // The list is passed on as returned, so an empty list reaches the activity unchanged.
-        FastReplyActivity.access$3000(this.fastReplyActivity, bean.getTemplateList());
+        this.fastReplyActivity.showTemplates(bean.getTemplateList());
     }
 }

@@ -78,7 +78,7 @@ public class FastReplyModelActivity extends BaseActivity  implements ViewPager.O
 
     List<FastReplyBean.TemplateListBean> templates;
 
-    private void showTemplates(List<FastReplyBean.TemplateListBean> templates) {
+    void showTemplates(List<FastReplyBean.TemplateListBean> templates) {
         if (templates != null && templates.size() > 0) {
             // Entries are appended; this list is never cleared here, so entries from earlier loads
             // remain.
@@ -170,7 +170,7 @@ public class FastReplyModelActivity extends BaseActivity  implements ViewPager.O
     private void setItemChecked(boolean is,int position){
         // Each call makes a new thread scheduler and a fresh observable for this one item.
         Scheduler scheduler = Schedulers.newThread();
-        Observable observable = Observable.create(new FastReplySubcriber(this, is, position));
+        Observable observable = Observable.create(new FastReplyCheckSubscriber(this, is, position));
         RxHelper.applySchedulers(scheduler, observable, this);
         observable.subscribe(new FastReplyModelConsumer(this));
     }

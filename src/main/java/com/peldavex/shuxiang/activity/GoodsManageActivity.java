@@ -229,7 +229,7 @@ public class GoodsManageActivity extends BaseActivity implements ViewPager.OnPag
         }
     }
 
-    private void updateTabs(GoodsStatusNumBean statusNum)
+    void updateTabs(GoodsStatusNumBean statusNum)
     {
         // Without counts, the tabs show only their labels.
         if (statusNum == null)

@@ -482,7 +482,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
     /**
      * 应用发货相关信息。
      */
-    private void applyDeliveryInfo(GoodsManageCompileBean data) {
+    void applyDeliveryInfo(GoodsManageCompileBean data) {
         if (!TextUtils.isEmpty(data.getDeliveryTemplateName())) {
             model_stv.h(data.getDeliveryTemplateName());
 
@@ -513,7 +513,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
 
     }
 
-    private void fillBasicInfo(GoodsManageCompileBean data) {
+    void fillBasicInfo(GoodsManageCompileBean data) {
         // selectedCategory may already hold a choice from GoodsClassEvent. Empty server fields
         // keep the existing path and name, but categoryId is always overwritten by the loaded
         // value.
@@ -538,7 +538,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
 
     }
 
-    private void fillPriceAndAttributes(GoodsManageCompileBean data) {
+    void fillPriceAndAttributes(GoodsManageCompileBean data) {
         parentId = data.getParentId();
         // The list is cleared and refilled in place because attributeAdapter holds this instance.
         if (attributeList.size() > 0) {
@@ -638,7 +638,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
     /**
      * 填充图片列表。
      */
-    private void fillMediaList(List<String> images, List<LocalMedia> list, int total) {
+    void fillMediaList(List<String> images, List<LocalMedia> list, int total) {
         // The list is cleared and refilled in place. An empty URL becomes an entry with id 1124
         // and no path. A MockMediaFactory entry is appended unless the last entry has id 1124 or
         // the list already holds total items. For example, with total 9, three URLs give four
@@ -672,7 +672,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
     /**
      * 上传图片到服务器。
      */
-    private void uploadImages(List<LocalMedia> list, List<LocalMedia> finalList, PhotoGridAdapter adapter, TextView numberTv, int type) {
+    void uploadImages(List<LocalMedia> list, List<LocalMedia> finalList, PhotoGridAdapter adapter, TextView numberTv, int type) {
         onStarts();
         Map<String, String> params = new HashMap<>();
         params.putAll(new HashMap<>());
@@ -706,7 +706,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
 
 
 
-    private void compressMedia(List<LocalMedia> list, PhotoGridAdapter adapter, int type) {
+    void compressMedia(List<LocalMedia> list, PhotoGridAdapter adapter, int type) {
         // This runs on a new thread; GoodsManageCompileLoadConsumer then gets list, type and
         // adapter.
         Observable listObservable = Observable.create(new GoodsManageRemoveMediaSubscriber(this, list));

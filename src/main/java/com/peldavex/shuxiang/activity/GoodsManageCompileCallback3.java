@@ -31,8 +31,8 @@ class GoodsManageCompileCallback3 extends ApiSubscriber<GoodsManageCompileBean> 
     public void onNext(GoodsManageCompileBean goodsManageDetailBean) {
         activity.onAfters();
         // All three assembly calls read the same bean, in this order: view, order, hint.
-        activity.assemblyView(goodsManageDetailBean);
-        activity.assemblyOrder(goodsManageDetailBean);
-        activity.assemblyHint(goodsManageDetailBean);
+        activity.fillBasicInfo(goodsManageDetailBean);
+        activity.fillPriceAndAttributes(goodsManageDetailBean);
+        activity.applyDeliveryInfo(goodsManageDetailBean);
     }
 }

@@ -22,10 +22,10 @@ class GoodsManageEditorActionListener implements TextView.OnEditorActionListener
             // The search event is posted before either reload, even when the keyword is empty.
             activity.postEvent(new GoodsManageSearchEvent(activity.keyword));
 
-            // A non-empty keyword reloads the goods list. An empty or null keyword reloads the
-            // status counts instead.
+            // The pages load the goods for the keyword themselves; both branches reload the
+            // status counts.
             if (!TextUtils.isEmpty(activity.keyword)) {
-                activity.loadGoodsList(null);
+                activity.loadStatusCount();
             } else {
                 activity.loadStatusCount();
             }

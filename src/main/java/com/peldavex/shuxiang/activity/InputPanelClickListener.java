@@ -13,7 +13,8 @@ class InputPanelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Input is confirmed before the popup is dismissed, so the entered value is applied first.
-        host.createFreightModelActivity.inputPopup.confirmInput();
-        host.createFreightModelActivity.inputPopup.dismiss();
+        host.createFreightModelActivity.regionPicker.m();
+        host.createFreightModelActivity.regionPicker.b();
+
     }
 }

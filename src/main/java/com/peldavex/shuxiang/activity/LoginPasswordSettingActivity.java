@@ -78,8 +78,8 @@ public class LoginPasswordSettingActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("password", oldPwd);
         map.put("newPassword", newPwd);
-        Observable observable = ApiClient.request("seller/up/password", map).a(new PasswordUpdateCallProxy(this, new PasswordUpdateTypeToken(this).getType()));
-        PasswordUpdateSubscriber subscriber = new PasswordUpdateSubscriber(this, reference.get());
+        Observable observable = ApiClient.request("seller/up/password", map).a(new LoginPasswordSettingCallback(this, new LoginPasswordSettingTypeToken(this).getType()));
+        LoginPasswordSettingCallback2 subscriber = new LoginPasswordSettingCallback2(this, reference.get());
         observable.subscribe(subscriber);
         addDisposable(subscriber);
     }

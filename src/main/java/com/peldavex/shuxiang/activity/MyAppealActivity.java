@@ -96,7 +96,7 @@ public class MyAppealActivity extends BaseActivity {
         // The tabs are built from the pager's adapter, so the adapter must be set before this
         // call.
         tabAppeal.setupWithViewPager(mViewPager);
-        tabAppeal.addOnTabSelectedListener(new AppealTabSelectedListener(this));
+        tabAppeal.addOnTabSelectedListener(new MyAppealTabListener(this));
         etSearchContent.addTextChangedListener(new AppealSearchWatcher(this));
     }
 

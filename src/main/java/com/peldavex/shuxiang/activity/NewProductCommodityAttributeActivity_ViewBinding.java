@@ -51,7 +51,7 @@ public class NewProductCommodityAttributeActivity_ViewBinding implements Unbinde
     // is kept for unbinding.
     view = Utils.findRequiredView(source, R.id.next_btn, "method 'onViewClicked'");
     nextView = view;
-    view.setOnClickListener(new OpenShopThirdClickListener(this, target));
+    view.setOnClickListener(new NewProductCommodityAttributeSecondClickListener(this, target));
   }
 
   @Override

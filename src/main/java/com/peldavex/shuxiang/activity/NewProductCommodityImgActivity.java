@@ -216,7 +216,7 @@ public class NewProductCommodityImgActivity extends BaseActivity {
      * Uploads newList as one multipart batch. The result callback receives oldList, adapter, max
      * and the counter view.
      */
-    private void uploadImages(List<LocalMedia> newList, List<LocalMedia> oldList, GoodsImageAdapter adapter, TextView textView, int max) {
+    void uploadImages(List<LocalMedia> newList, List<LocalMedia> oldList, GoodsImageAdapter adapter, TextView textView, int max) {
         onStarts();
         Map<String, String> params = new HashMap<String, String>();
         Map<String, String> headers = new HashMap<>();
@@ -252,7 +252,7 @@ public class NewProductCommodityImgActivity extends BaseActivity {
      * Runs the work in NewProductImgRemovePlaceholder through RxHelper on a new thread, then hands
      * the images and maxSize to the consumer.
      */
-    private void compressImages(List<LocalMedia> newImages, GoodsImageAdapter imgAdapter, int maxSize) {
+    void compressImages(List<LocalMedia> newImages, GoodsImageAdapter imgAdapter, int maxSize) {
         Scheduler scheduler = Schedulers.newThread();
         Observable observable = Observable.create(new NewProductImgRemovePlaceholder(this, newImages));
         RxHelper.schedule(scheduler, observable, this);
@@ -314,7 +314,7 @@ public class NewProductCommodityImgActivity extends BaseActivity {
             }
         }
         paramsMap.put("detailImages", JsonConverter.toJson(images));
-        Observable observable = ApiClient.request("product/save", paramsMap).a(new NewProductImgSaveProxy(this, new NewProductTypeToken2(this).getType()));
+        Observable observable = ApiClient.request("product/save", paramsMap).a(new NewProductCallback2(this, new NewProductTypeToken2(this).getType()));
         NewProductCallback3 saveCallback = new NewProductCallback3(this, this);
         observable.subscribe(saveCallback);
         addDisposable(saveCallback);

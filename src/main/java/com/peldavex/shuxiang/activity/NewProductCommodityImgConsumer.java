@@ -1,5 +1,7 @@
 package com.peldavex.shuxiang.activity;
 
+import com.peldavex.shuxiang.adapter.GoodsImageAdapter;
+
 import io.reactivex.functions.Consumer;
 
 /**
@@ -18,7 +20,7 @@ class NewProductCommodityImgConsumer implements Consumer<Object> {
     public void accept(Object o) throws Exception {
         // The layout is rebuilt before the label so both reflect the same list. images must not be
         // empty, since get(size-1) would throw.
-        holder.activity.assemblyLayout(holder.images,holder.adapter,holder.position);
+        holder.activity.compressImages(holder.images, (GoodsImageAdapter) holder.adapter, holder.position);
         // the last item with id 1124 is the add-picture placeholder, not an uploaded image
         if(holder.images.get(holder.images.size()-1).getId()==1124)
         {

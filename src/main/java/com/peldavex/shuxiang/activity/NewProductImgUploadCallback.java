@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.peldavex.shuxiang.adapter.PhotoGridAdapter;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.peldavex.shuxiang.bean.UpLoadBean;
 import com.peldavex.shuxiang.view.ApiSubscriber;
 import com.lorvavo.commnlibrary.image.RxHelper;
@@ -23,12 +24,12 @@ import java.util.List;
 class NewProductImgUploadCallback extends ApiSubscriber<UpLoadBean> {
 
     final NewProductCommodityImgActivity activity;
-    final List images;
+    final List<LocalMedia> images;
     final PhotoGridAdapter adapter;
     final int position;
     final TextView textView;
 
-    NewProductImgUploadCallback(NewProductCommodityImgActivity activity, Context context, List images, PhotoGridAdapter adapter, int position, TextView textView) {
+    NewProductImgUploadCallback(NewProductCommodityImgActivity activity, Context context, List<LocalMedia> images, PhotoGridAdapter adapter, int position, TextView textView) {
         super(context);
         this.activity = activity;
         this.images = images;

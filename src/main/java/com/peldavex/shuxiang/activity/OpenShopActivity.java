@@ -196,7 +196,7 @@ public class OpenShopActivity extends BaseActivity
   public void onResult(List<LocalMedia> result) {
     String filePath = PictureSelectHelper.getAvailablePath(result.get(0));
     //需要签名的参数
-    Map<String, Object> params = new HashMap<>();
+    Map<String, String> params = new HashMap<>();
     Map<String, String> files = new HashMap<>();
     params.putAll(files);
     // One timestamp is both signed and sent with the request. Generating it twice would make the
@@ -246,7 +246,7 @@ public class OpenShopActivity extends BaseActivity
    * crop to a 1:1 ratio with a circular dim layer, and deliver the result to onResult or onCancel
    * on this activity.
    */
-  private void openPicker(boolean openGallery) {
+  void openPicker(boolean openGallery) {
     PictureSelector pictureSelector =
         PictureSelector.create(reference.get());
     PictureSelectionModel selectionModel;

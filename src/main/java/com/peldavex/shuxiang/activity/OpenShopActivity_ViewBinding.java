@@ -62,7 +62,7 @@ public class OpenShopActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.business_license_tv, "field 'business_license_tv' and method 'onViewClicked'");
     target.business_license_tv = Utils.castView(view, R.id.business_license_tv, "field 'business_license_tv'", SuperTextView.class);
     licenseView = view;
-    view.setOnClickListener(new OpenShopFourthClickListener(this, target));
+    view.setOnClickListener(new OpenShopThirdClickListener(this, target));
     // avatar_img has no listener of its own. Avatar taps are handled through avatar_layout below.
     target.avatar_img = Utils.findRequiredViewAsType(source, R.id.avatar_img, "field 'avatar_img'", ImageView.class);
     // btn_confirm and avatar_layout have no activity field. Their views are kept here only so

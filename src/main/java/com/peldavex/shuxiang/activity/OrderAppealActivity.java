@@ -178,7 +178,7 @@ public class OrderAppealActivity extends BaseActivity {
      * Resolves each media item to a file and posts them all as "files" in one multipart request.
      * If any path lookup throws, it shows a toast and returns without sending.
      */
-    private void uploadImages(List<LocalMedia> mediaList, List<LocalMedia> resultList,PhotoGridAdapter adapter,int pos) {
+    void uploadImages(List<LocalMedia> mediaList, List<LocalMedia> resultList,PhotoGridAdapter adapter,int pos) {
         onStarts();
         Map<String, String> values = new HashMap<>();
         values.putAll(new HashMap<>());
@@ -286,7 +286,7 @@ public class OrderAppealActivity extends BaseActivity {
     protected void initData() {
     }
 
-    private void compressImages(List<LocalMedia> selectPreviewImgArray,PhotoGridAdapter adapter,int pos) {
+    void compressImages(List<LocalMedia> selectPreviewImgArray,PhotoGridAdapter adapter,int pos) {
         // Each call subscribes on a newly created thread.
         Scheduler subscribeScheduler = Schedulers.newThread();
         Observable observable = Observable.create(new MediaPlaceholderSubscriber(this, selectPreviewImgArray));

@@ -15,6 +15,6 @@ class OrderAppealConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object o) throws Exception {
-        holder.activity.assemblyLayout(holder.images,holder.adapter,holder.position);
+        holder.activity.compressImages(holder.images,holder.adapter,holder.position);
     }
 }

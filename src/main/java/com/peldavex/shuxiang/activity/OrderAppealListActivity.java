@@ -139,7 +139,7 @@ public class OrderAppealListActivity extends BaseActivity implements BaseRecycle
     public void onItemClick(View view, int pos) {
         // pos indexes the adapter's current data, and the bean's id is passed as the only
         // parameter.
-        OrderAppealBean.OrderListBean getBean = appealAdapter.getData().get(pos);
+        OrderAppealBean.OrderListBean getBean = (OrderAppealBean.OrderListBean) appealAdapter.getData().get(pos);
         ActivityLauncher.start(reference.get(), OrderAppealActivity.class,
                 ActivityLauncher.buildParams(new String[]{String.valueOf(getBean.getId())}));
     }

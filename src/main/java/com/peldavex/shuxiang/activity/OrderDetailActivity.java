@@ -286,7 +286,7 @@ public class OrderDetailActivity extends BaseActivity implements BaseRecyclerAda
      * Fills the header and footer from a loaded order. Each block is skipped when its part of the
      * bean is null, which leaves those views as they were.
      */
-    private void bindOrderDetail(OrderDetailBean data) {
+    void bindOrderDetail(OrderDetailBean data) {
         // The logistics block appears only when the delivery code is non-empty. The company line
         // shows that code, and the number line shows deliveryNo.
         if (data.getDelivery() != null && !TextUtils.isEmpty(data.getDelivery().getDeliveryCode())) {
@@ -375,7 +375,7 @@ public class OrderDetailActivity extends BaseActivity implements BaseRecyclerAda
      * always in that order. For example, a store, three products and an order give five rows with
      * types 1,2,2,2,3. A missing part or an empty product list adds no row.
      */
-    private List<OrderDetailsInfo> buildDetailItems(OrderDetailBean data) {
+    List<OrderDetailsInfo> buildDetailItems(OrderDetailBean data) {
         List<OrderDetailsInfo> list = new ArrayList<>();
         if (data.getStoreInfo() != null) {
             list.add(new OrderDetailsInfo(1, data.getStoreInfo()));
@@ -436,7 +436,7 @@ public class OrderDetailActivity extends BaseActivity implements BaseRecyclerAda
                 new com.lxj.xpopup.d_2.a_2(reference.get()).e(false)
                     .a(view)
                     .a(ConvertUtils.dp2px(250)).a(expressCompanyNames.toArray(new String[expressCompanyNames.size()])
-                    , new int[]{}, new ExpressSelectListener(this, view))
+                    , new int[]{}, new ExpressSelectCallback(this, view))
                     .v();
             }
             break;
@@ -487,7 +487,7 @@ public class OrderDetailActivity extends BaseActivity implements BaseRecyclerAda
         // The id is sent as its decimal string, e.g. 1024 becomes "1024".
         params.put("id", String.valueOf(orderId));
         Observable observable = ApiClient.request("order/detail", params)
-            .parse(new OrderDetailCallProxy(this, new OrderDetailResultType(this).getType()));
+            .parse(new OrderDetailRequestProxy(this, new OrderDetailTypeToken4(this).getType()));
 
         OrderDetailSubscriber subscriber = new
             OrderDetailSubscriber(this, reference.get());
@@ -497,7 +497,7 @@ public class OrderDetailActivity extends BaseActivity implements BaseRecyclerAda
 
     private void loadShippers() {
         Observable observable = ApiClient.request("delivery/shipper/list")
-            .parse(new OrderExpressProxy(this, new OrderExpressResultType(this).getType()));
+            .parse(new OrderDetailProxy2(this, new OrderDetailTypeToken5(this).getType()));
         OrderExpressSubscriber subscriber = new
             OrderExpressSubscriber(this, reference.get());
         observable.subscribe(subscriber);
@@ -509,7 +509,7 @@ public class OrderDetailActivity extends BaseActivity implements BaseRecyclerAda
         Map<String, String> params = new HashMap<>();
         params.put("id", String.valueOf(orderId));
         Observable observable = ApiClient.request("order/refund", params)
-            .parse(new RefundProxy(this, new RefundResultType(this).getType()));
+            .parse(new OrderDetailProxy(this, new OrderDetailTypeToken(this).getType()));
         RefundAgreeCallback subscriber = new
             RefundAgreeCallback(this, reference.get());
         observable.subscribe(subscriber);
@@ -523,7 +523,7 @@ public class OrderDetailActivity extends BaseActivity implements BaseRecyclerAda
         params.put("orderId", String.valueOf(orderId));
         params.put("refuseReason", refuseReason);
         Observable observable = ApiClient.request("order/refuse", params)
-            .parse(new RefuseProxy(this, new RefuseResultType(this).getType()));
+            .parse(new OrderDetailCallback(this, new OrderDetailTypeToken2(this).getType()));
         RefundApplyObserver subscriber = new
             RefundApplyObserver(this, reference.get());
         observable.subscribe(subscriber);
@@ -537,9 +537,9 @@ public class OrderDetailActivity extends BaseActivity implements BaseRecyclerAda
         // type is always 1 for this call.
         params.put("type", String.valueOf(1));
         Observable observable = ApiClient.request("order/remind", params)
-            .parse(new RemindProxy(this, new RemindResultType(this).getType()));
-        RemindSubscriber subscriber = new
-            RemindSubscriber(this, reference.get());
+            .parse(new OrderDetailCallback2(this, new OrderDetailTypeToken3(this).getType()));
+        ProgressSubscriberOrderDetail subscriber = new
+            ProgressSubscriberOrderDetail(this, reference.get());
         observable.subscribe(subscriber);
         addSubscription(subscriber);
     }
@@ -552,14 +552,15 @@ public class OrderDetailActivity extends BaseActivity implements BaseRecyclerAda
         params.put("deliveryNo", expressNumber);
         params.put("deliveryName", expressName);
         Observable observable = ApiClient.request("order/send", params)
-            .parse(new OrderDetailTypeToken(this, new ShipOrderResultType(this).getType()));
+            .parse(new OrderDetailCallProxy(this, new OrderDetailTypeToken(this).getType()));
         ShipOrderSubscriber subscriber = new
             ShipOrderSubscriber(this, reference.get());
         observable.subscribe(subscriber);
         addSubscription(subscriber);
     }
 
-    private void saveExpressCompanies(List<ExpressBean> result) {
+    void createCompanyNames(
+List<ExpressBean> result) {
             // Names are produced by ExpressNameLoader on a newly created thread scheduler.
             Scheduler main = Schedulers.newThread();
             Observable observable = Observable.create(new ExpressNameLoader(this,result));

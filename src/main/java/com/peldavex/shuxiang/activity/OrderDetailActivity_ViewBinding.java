@@ -36,11 +36,12 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     target.btnRefuse = Utils.castView(view, R.id.btn_refuse, "field 'btnRefuse'", Button.class);
     // The view is kept so unbind can detach its listener after the target field is nulled.
     refuseButtonView = view;
-    view.setOnClickListener(new RefuseButtonClickListener(this, target));
+    view.setOnClickListener(new OrderDetailClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.btn_agree, "field 'btnAgree' and method 'OnClickView'");
     target.btnAgree = Utils.castView(view, R.id.btn_agree, "field 'btnAgree'", Button.class);
     agreeButtonView = view;
-    view.setOnClickListener(new AgreeButtonClickListener(this, target));
+    view.setOnClickListener(new OrderDetailClickListener4(this, target)
+);
   }
 
   @Override

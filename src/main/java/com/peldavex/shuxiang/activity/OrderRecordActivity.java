@@ -172,8 +172,9 @@ public class OrderRecordActivity extends BaseActivity implements BaseRecyclerAda
 
         // Passes id first, then type. The receiving screen reads the arguments in this order.
         ActivityLauncher.startWithObjects(reference.get(), ViewDetailActivity.class, ActivityLauncher.objectArgs(
-                adapter.getData().get(position).getId(),
-                adapter.getData().get(position).getType()));
+                ((OrderRecordBean.TransactionListBean) adapter.getData().get(position)).getId(),
+                ((OrderRecordBean.TransactionListBean) adapter.getData().get(position)).getType()));
+
 
     }
 

@@ -153,9 +153,9 @@ public class PayBindingActivity extends BaseActivity {
                     ActivityLauncher.startWithStrings((Context) reference.get(), UnBindingActivity.class, ActivityLauncher.stringArgs(new String[]{"20"}));
 
                 } else {
-                    // Alipay binding begins by fetching auth info from the server, not by calling
-                    // the SDK directly.
-                    requestAlipayAuth();
+                    // An unbound Alipay account is bound on BindingActivity's form (account, name and
+                    // SMS code).
+                    ActivityLauncher.startActivity((Context) reference.get(), BindingActivity.class, null);
                 }
                 break;
             case R.id.btn_wechat_pay:
@@ -203,7 +203,7 @@ public class PayBindingActivity extends BaseActivity {
      * Sends the Alipay auth code to "payment/binding/ali". The code is sent as given, with no
      * empty check.
      */
-    private void bindAliAccount(String authCode) {
+    void bindAliAccount(String authCode) {
         onStarts();
         Map<String, String> params = new HashMap<>();
         params.put("code", authCode);

@@ -71,7 +71,7 @@ public class ProfileActivity extends BaseActivity implements OnResultCallbackLis
                 showAvatarDialog();
                 break;
             case R.id.ll_bind_phone:
-                ActivityLauncher.startActivity(reference.get(), ChangePhone1Activity.class, null);
+                ActivityLauncher.startActivity(reference.get(), ChangeBindPhone1Activity.class, ActivityLauncher.buildParams(new String[]{personalInfo.getMobile()}));
                 break;
             case R.id.ll_gender:
                 showGenderDialog();

@@ -47,19 +47,19 @@ public class ProfileActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_avatar, "field 'ivAtatar' and method 'OnClickView'");
     target.ivAtatar = Utils.castView(view, R.id.iv_avatar, "field 'ivAtatar'", ImageView.class);
     viewAvatar = view;
-    view.setOnClickListener(new ProfileAvatarOnClickView(this, target));
+    view.setOnClickListener(new ProfileClickListener2(this, target));
     target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
     target.tvGender = Utils.findRequiredViewAsType(source, R.id.et_gender, "field 'tvGender'", TextView.class);
     target.tvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
     view = Utils.findRequiredView(source, R.id.title_back, "method 'OnClickView'");
     viewTitleBack = view;
-    view.setOnClickListener(new ProfileBackOnClickView(this, target));
+    view.setOnClickListener(new ProfileClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.ll_bind_phone, "method 'OnClickView'");
     viewBindPhone = view;
-    view.setOnClickListener(new ProfileBindPhoneOnClickView(this, target));
+    view.setOnClickListener(new ProfileClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.ll_gender, "method 'OnClickView'");
     viewGender = view;
-    view.setOnClickListener(new ProfileGenderOnClickView(this, target));
+    view.setOnClickListener(new ProfileClickListener2(this, target));
   }
 
   @Override

@@ -11,6 +11,6 @@ class ProfileSheetFirstListener implements ActionSheetDialog.OnSheetItemClickLis
 
     @Override
     public void onClick(final int which) {
-        this.activity.openPictureSelector(false);
+        ProfileActivity.startPictureSelector(this.activity, false);
     }
 }

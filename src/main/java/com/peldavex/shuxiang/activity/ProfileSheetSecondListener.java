@@ -11,6 +11,6 @@ class ProfileSheetSecondListener implements ActionSheetDialog.OnSheetItemClickLi
 
     @Override
     public void onClick(final int which) {
-        this.activity.openPictureSelector(true);
+        ProfileActivity.startPictureSelector(this.activity, true);
     }
 }

@@ -8,8 +8,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.bean.LoginResultEvent;
+import com.peldavex.shuxiang.fragment.ProtocolDialogFragment;
 import com.peldavex.shuxiang.helper.ApiClient;
 import com.peldavex.shuxiang.helper.ParamUtils;
 import com.peldavex.shuxiang.view.RegexEditText;
@@ -51,6 +53,8 @@ public class RegisterActivity extends BaseActivity {
         title_layout.setBackText("手机注册");
         title_layout.setMoreText("登录");
         et_certify_mobile.addTextChangedListener(mobileTextWatcher);
+        // Until the user consents, the agreement dialog opens first; consenting clears "first_start".
+        if (SPUtils.getInstance().getBoolean("first_start", true)) new ProtocolDialogFragment().show(getSupportFragmentManager());
     }
 
     @OnClick({R.id.btn_confirm, R.id.btn_more})

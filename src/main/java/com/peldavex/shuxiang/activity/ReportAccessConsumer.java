@@ -3,7 +3,7 @@ package com.peldavex.shuxiang.activity;
 import io.reactivex.functions.Consumer;
 
 /**
- * Each emitted item triggers ReportActivity.access$6200 with the observer's list, adapter and
+ * Each emitted item triggers ReportActivity.processImages with the observer's list, adapter and
  * maxCount; the item itself is ignored.
  */
 class ReportAccessConsumer implements Consumer<Object> {
@@ -13,6 +13,6 @@ class ReportAccessConsumer implements Consumer<Object> {
     }
     @Override
     public void accept(Object o) throws Exception {
-        ReportActivity.access$6200(holder.activity, holder.mediaList, holder.adapter, holder.maxCount);
+        holder.activity.processImages(holder.mediaList, holder.adapter, holder.maxCount);
     }
 }

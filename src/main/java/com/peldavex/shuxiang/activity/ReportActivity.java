@@ -142,7 +142,7 @@ public class ReportActivity extends BaseActivity {
      * Every media path is resolved before any request; if one lookup throws, the whole upload is
      * abandoned with a toast.
      */
-    private void uploadImages(List<LocalMedia> medias, List<LocalMedia> addedEntries, PhotoGridAdapter photoGridAdapter, int addedSize) {
+    void uploadImages(List<LocalMedia> medias, List<LocalMedia> addedEntries, PhotoGridAdapter photoGridAdapter, int addedSize) {
         this.onStarts();
         HashMap<String, String> params = new HashMap();
         params.putAll(new HashMap());
@@ -174,7 +174,7 @@ public class ReportActivity extends BaseActivity {
     /**
      * The third parameter is the entry count; the one named addedSize is the adapter.
      */
-    private void processImages(final List<LocalMedia> addedEntries, final PhotoGridAdapter addedSize, final int addedEntrySize) {
+    void processImages(final List<LocalMedia> addedEntries, final PhotoGridAdapter addedSize, final int addedEntrySize) {
         // MediaListCleaner runs on a fresh thread rather than the UI thread.
         Scheduler newThread = Schedulers.newThread();
         Observable observable = Observable.create(new MediaListCleaner(this, addedEntries));

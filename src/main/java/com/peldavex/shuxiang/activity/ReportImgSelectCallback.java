@@ -6,7 +6,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import java.util.List;
 
 /**
- * Passes picked report images to the hosting activity through host.
+ * Uploads the pictures picked for the report; cancelling keeps the grid as it is.
  */
 class ReportImgSelectCallback implements OnResultCallbackListener<LocalMedia> {
     final ReportPhotoListener host;
@@ -15,16 +15,12 @@ class ReportImgSelectCallback implements OnResultCallbackListener<LocalMedia> {
         this.host = host;
     }
 
-    /**
-     * Cancelling the picker leaves the current images unchanged.
-     */
     @Override
     public void onCancel() {
     }
 
     @Override
     public void onResult(List<LocalMedia> list) {
-        // The activity's selected media list and image adapter are passed on.
-        this.host.activity.uploadImages(list, this.host.activity.selectedMedia, this.host.activity.imageAdapter, 5);
+        host.activity.uploadImages(list, host.activity.selectedMedia, host.activity.imageAdapter, 5);
     }
 }

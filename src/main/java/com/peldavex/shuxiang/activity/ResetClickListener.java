@@ -18,8 +18,8 @@ class ResetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View $v) {
 
-        host.activity.pickerView.m();
+        host.activity.regionPicker.m();
 
-        host.activity.pickerView.b();
+        host.activity.regionPicker.b();
     }
 }

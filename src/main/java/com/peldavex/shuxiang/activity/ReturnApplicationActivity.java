@@ -188,7 +188,7 @@ public class ReturnApplicationActivity extends BaseActivity {
         View view = LayoutInflater.from(reference.get()).inflate(R.layout.module_return_reason_foot,
                 new LinearLayout(reference.get()), false);
         ((EditText) view.findViewById(R.id.et_other_reason))
-                .addTextChangedListener(new OtherReasonTextWatcher(this));
+                .addTextChangedListener(new ReturnApplicationTextWatcher(this));
         return view;
     }
 
@@ -271,16 +271,16 @@ public class ReturnApplicationActivity extends BaseActivity {
         }
     }
 
-    private void loadSelectableStores() {
+    void loadSelectableStores() {
         // onStarts is called before each request is built. Each subscriber is registered with
         // addDisposable along with this screen's other requests.
         onStarts();
         Map<String, String> params = new HashMap<>();
         params.put("storeId", storeId);
         Observable startPointUpload = ApiClient.request("store/selects", params)
-                .parse(new ReturnApplicationProxy2(this, new ReturnDataTypeToken3(this).getType()));
+                .parse(new ReturnApplicationCallback3(this, new ReturnDataType(this).getType()));
 
-        ReturnApplicationCallback3 subscriber = new ReturnApplicationCallback3(this, reference.get());
+        ReturnDetailCallback subscriber = new ReturnDetailCallback(this, reference.get());
         startPointUpload.subscribe(subscriber);
         addDisposable(subscriber);
     }
@@ -306,7 +306,7 @@ public class ReturnApplicationActivity extends BaseActivity {
         // selectedReason is sent as is, either the default or the last tapped row.
         params.put("reason", selectedReason);
         Observable startPointUpload = ApiClient.request("store/returns", params)
-                .parse(new ReturnApplicationProxy3(this, new ReturnDataTypeToken(this).getType()));
+                .parse(new ReturnApplicationProxy(this, new ReturnDataTypeToken(this).getType()));
         ReturnApplicationCallback4 subscriber = new ReturnApplicationCallback4(this, reference.get());
         startPointUpload.subscribe(subscriber);
         addDisposable(subscriber);

@@ -156,7 +156,7 @@ public class ReturnStateActivity extends BaseActivity {
      * The new store status is saved before the dialog appears. It is kept even if neither dialog
      * button is pressed.
      */
-    private void showSuccessDialog(NormalBean bean) {
+    void showSuccessDialog(NormalBean bean) {
         View view = LayoutInflater.from(this).inflate(R.layout.module_dialog_return_success, null, false);
         final AlertDialog dialog = new AlertDialog.Builder(reference.get()).setView(view).create();
         ImageView ivClose = view.findViewById(R.id.iv_close);

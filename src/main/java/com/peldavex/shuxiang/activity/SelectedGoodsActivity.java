@@ -189,11 +189,11 @@ public class SelectedGoodsActivity extends BaseActivity implements BaseRecyclerA
     private void confirmSelection() {
         // Each confirm tap creates a new thread scheduler.
         Scheduler scheduler = Schedulers.newThread();
-        // The confirmation work lives in SelectedGoodsOnSubscribe, and its result goes to
-        // SelectedGoodsConfirmObserver.
-        Observable ob = Observable.create(new SelectedGoodsOnSubscribe(this));
+        // The confirmation work lives in SelectedGoodsSubscriber, and its result goes to
+        // SelectedGoodsConsumer.
+        Observable ob = Observable.create(new SelectedGoodsSubscriber(this));
         RxHelper.applySchedulers(scheduler, ob, this);
-        ob.subscribe(new SelectedGoodsConfirmObserver(this));
+        ob.subscribe(new SelectedGoodsConsumer(this));
     }
 
     @Override
@@ -212,7 +212,7 @@ public class SelectedGoodsActivity extends BaseActivity implements BaseRecyclerA
         // promoId limits the list to the promotion passed in.
         parms.put("promoId",String.valueOf(promoId));
         Observable ob = ApiClient.request("product/list",parms)
-                .parse(new ProductsListProxy(this,new ProductsListTypeToken(this).getType()));
+                .parse(new SelectedGoodsListProxy(this,new ProductsListTypeToken(this).getType()));
         SelectedGoodsObserver observer = new SelectedGoodsObserver(this,
                 reference.get(),refresh);
         ob.subscribe(observer);

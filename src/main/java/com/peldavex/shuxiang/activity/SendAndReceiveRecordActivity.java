@@ -187,7 +187,7 @@ public class SendAndReceiveRecordActivity extends BaseActivity implements BaseRe
         Map<String,String> parms = new HashMap<>();
         parms.put("current",String.valueOf(getCurrentPage()));
         Observable ob = ApiClient.request(url,parms)
-                .parse(new RecordListProxy(this,new SendAndReceiveRecordTypeToken(this).getType()));
+                .parse(new SendAndReceiveRecordProxy(this,new SendAndReceiveRecordTypeToken(this).getType()));
         SendReceiveRecordCallback observer = new SendReceiveRecordCallback(this,
                 reference.get(),refresh);
         ob.subscribe(observer);

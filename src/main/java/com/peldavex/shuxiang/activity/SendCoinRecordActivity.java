@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Paged list of sent bonus records from "bonus/list", parsed through the coin-recharge proxy and
+ * Paged list of sent bonus records from "bonus/list", parsed through the send-coin record proxy and
  * observer.
  */
 public class SendCoinRecordActivity extends BaseActivity {
@@ -150,8 +150,8 @@ public class SendCoinRecordActivity extends BaseActivity {
         Map<String,String> parms = new HashMap<>();
         parms.put("current",String.valueOf(getCurrentPage()));
         Observable ob = ApiClient.request("bonus/list",parms)
-                .parse(new CoinRechargeProxy(this,new CoinRechargeTypeToken(this).getType()));
-        CoinRechargeObserver observer = new CoinRechargeObserver(this,
+                .parse(new SendCoinRecordCallProxy(this,new CoinRechargeTypeToken(this).getType()));
+        SendCoinRecordObserver observer = new SendCoinRecordObserver(this,
                 reference.get(),refresh);
         ob.subscribe(observer);
         addObserver(observer);

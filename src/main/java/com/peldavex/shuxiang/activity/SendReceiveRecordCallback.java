@@ -28,7 +28,7 @@ class SendReceiveRecordCallback extends ApiSubscriber<RecordBean> {
 
     @Override
     public void onNext(final RecordBean bean) {
-        RefreshHelper.finishLoading(this.refresh, bean.getList().size(), this.activity);
+        RefreshHelper.updateListState(this.refresh, bean.getList().size(), this.activity);
         // On refresh, old rows are cleared before the new page is added, so nothing is duplicated.
         if (this.refresh) {
             this.activity.records.clear();

@@ -140,7 +140,8 @@ public class SfServiceActivity extends BaseActivity implements BaseRecyclerAdapt
     /**
      * 在新线程中处理输入的价格
      */
-    private void processInBackground(String price) {
+    void updateForcePrice(String price) {
+
         Scheduler scheduler_new = Schedulers.newThread();
         Observable observable = Observable.create(new SfServiceFeeSetter(this, price));
 

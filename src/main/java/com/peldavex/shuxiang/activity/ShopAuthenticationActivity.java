@@ -147,7 +147,7 @@ public class ShopAuthenticationActivity extends BaseActivity implements OnResult
             .b(AppConstants.timestampKey, timestamp)
             .b(AppConstants.signKey, SignatureUtils.generateSign(map, AppConstants.versionName, SignatureUtils.SignType.MD5))
             .a("file", new File(path), new ShopAuthenticationProgressCallback(this)))
-            .a(new ShopAuthUploadCallProxy(this, new ShopAuthUploadType(this).getType()));
+            .a(new ShopAuthProxy(this, new ShopAuthType(this).getType()));
         ShopAuthenticationCallback callback = new ShopAuthenticationCallback(this, this);
         observable.subscribe(callback);
         // The subscriber is also registered through addDisposable, so it can be disposed together
@@ -340,7 +340,7 @@ public class ShopAuthenticationActivity extends BaseActivity implements OnResult
             }
         }
         Observable observable = ApiClient.postRequest("seller/authenticate", map)
-            .a(new ShopAuthCallProxy(this, new ShopAuthenticationType(this).getType()));
+            .a(new ShopAuthProxy(this, new ShopAuthType(this).getType()));
         ShopAuthCallback callback = new ShopAuthCallback(this, this);
         observable.subscribe(callback);
         addDisposable(callback);

@@ -29,6 +29,6 @@ class ShopDetailSubscriber extends ApiSubscriber<ShopDetailBean> {
         super.onNext(response);
         activity.onAfters();
         if (null != response)
-            ShopInfoActivity.showShopDetail(activity, response);
+            activity.bindDetails(response);
     }
 }

@@ -205,7 +205,7 @@ public class ShopInfoActivity extends BaseActivity implements OnResultCallbackLi
      * Name and avatar come from the intent fields. Address, brand, creation time, introduction and
      * counts come from the server bean.
      */
-    private void bindDetails(ShopDetailBean bean) {
+    void bindDetails(ShopDetailBean bean) {
         if (!TextUtils.isEmpty(avatarUrl))
             Glide.with(reference.get()).load(avatarUrl).into(shop_avatar_img);
         shop_name_tv.setText(ResourceUtils2.nullToEmpty(shopName));
@@ -304,7 +304,7 @@ public class ShopInfoActivity extends BaseActivity implements OnResultCallbackLi
         sheetDialog.show();
     }
 
-    private void openPictureSelector(boolean isGallery) {
+    void openPictureSelector(boolean isGallery) {
         PictureSelector pictureSelector = PictureSelector.create(reference.get());
         // Gallery and camera share one configuration: a single image, a 1:1 crop with a circular
         // dimmed overlay, and compression.
@@ -332,7 +332,7 @@ public class ShopInfoActivity extends BaseActivity implements OnResultCallbackLi
         // Only the first entry is read, matching SINGLE selection mode. An empty list would throw
         // here.
         String filePath = PictureSelectHelper.getAvailablePath(result.get(0));
-        Map<String, Object> maps = new HashMap<>();
+        Map<String, String> maps = new HashMap<>();
         maps.putAll(new HashMap<>());
         // The same timestamp goes into the signed map and into the request parameters. The
         // signature only matches if both carry the identical value.
@@ -360,7 +360,7 @@ public class ShopInfoActivity extends BaseActivity implements OnResultCallbackLi
      * Each argument is added only when non-empty, so a null or empty value is left out of the
      * request entirely.
      */
-    private void updateShop(String shopName, String avatarUrl, String introduction) {
+    void updateShop(String shopName, String avatarUrl, String introduction) {
 
         Map<String, String> params = new HashMap<>();
         params.putAll(new HashMap<>());
@@ -371,7 +371,7 @@ public class ShopInfoActivity extends BaseActivity implements OnResultCallbackLi
         if (!TextUtils.isEmpty(introduction))
             params.put("introduction", introduction);
 
-        Observable observable = ApiClient.requestWithParams("store/up", params).execute(new ShopInfoCallProxy(this, new ShopInfoResultType(this).getType()));
+        Observable observable = ApiClient.requestWithParams("store/up", params).execute(new ShopInfoCallProxy(this, new ShopInfoTypeToken2(this).getType()));
         // The observer receives all three values as passed, including the null ones.
         ShopInfoObserver observer = new ShopInfoObserver(this, reference.get(), shopName, avatarUrl, introduction);
         observable.subscribe(observer);

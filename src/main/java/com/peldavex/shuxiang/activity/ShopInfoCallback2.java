@@ -16,7 +16,7 @@ class ShopInfoCallback2 implements InputConfirmListener {
     // Empty or null input is ignored. Only the shop name is passed, and the other two arguments
     // are null.
     if (!StringUtils.isEmpty(content)) {
-      activity.changeShopName(content, null, null);
+      activity.updateShop(content, null, null);
     }
   }
 }

@@ -14,7 +14,7 @@ class ShopInfoCallback3 implements InputConfirmListener {
     @Override
     public void onConfirm(String realname) {
         if (!StringUtils.isEmpty(realname)) {
-            activity.editShopInfo(realname, null, null);
+            activity.updateShop(realname, null, null);
         }
     }
 }

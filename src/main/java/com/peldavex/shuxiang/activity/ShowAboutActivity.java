@@ -33,7 +33,7 @@ public class ShowAboutActivity extends BaseActivity implements LoadingListener {
         ProgressWebChromeClient mProgressWebChromeClient = new ProgressWebChromeClient();
         mProgressWebChromeClient.setLoadingListener(this);
 
-        webView.loadUrl(ApiEndpoints.baseUrlOverride +"/article/content?articleId=" + articleId);
+        webView.loadUrl(ApiEndpoints.baseUrl + "article/content?articleId=" + articleId);
         webView.setWebChromeClient(mProgressWebChromeClient);
     }
 

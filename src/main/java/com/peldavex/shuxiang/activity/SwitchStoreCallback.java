@@ -31,7 +31,7 @@ class SwitchStoreCallback extends ApiSubscriber<SwitchStoreResult> {
     super.onError(e);
     LogUtils.e(e);
     activity.onAfters();
-    onError(e);
+    activity.onMessage(e.getMessage());
   }
 
   @Override

@@ -6,6 +6,7 @@ import butterknife.BindView;
 
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.callback.LoadingListener;
+import com.peldavex.shuxiang.helper.ApiEndpoints;
 import com.peldavex.shuxiang.view.ProgressWebChromeClient;
 import com.lorvavo.commnlibrary.activitiy.BaseActivity;
 import com.lorvavo.commnlibrary.view.TemplateTitle;
@@ -73,9 +74,9 @@ public class UserProtocolActivity extends BaseActivity implements LoadingListene
         // Progress reaches this activity through onLoading, which drives the loading indicator.
         webChromeClient.setLoadingListener(this);
         webView.setWebChromeClient(webChromeClient);
-        // The int id is appended as the articleId query parameter. Being a number, it needs no
-        // escaping.
-        webView.loadUrl("https://app.store.example/article/content?articleId=" + id);
+        // The int id is appended to the base URL as the articleId query parameter. Being a number,
+        // it needs no escaping.
+        webView.loadUrl(ApiEndpoints.baseUrl + "article/content?articleId=" + id);
     }
 
     @Override

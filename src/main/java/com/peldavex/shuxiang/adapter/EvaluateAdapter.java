@@ -14,7 +14,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.bean.EvaluateBean;
 import com.peldavex.shuxiang.callback.MomentEventListener;
-import com.peldavex.shuxiang.callback.OnReplyClickListener;
 import com.peldavex.shuxiang.view.ninegridview.ImageInfo;
 import com.peldavex.shuxiang.view.ninegridview.NineGridView;
 import com.lorvavo.commnlibrary.adapter.BaseRecyclerAdapter;
@@ -30,11 +29,11 @@ import java.util.List;
  */
 public class EvaluateAdapter extends BaseRecyclerAdapter {
 
-    OnReplyClickListener listener;
+    com.peldavex.shuxiang.callback.ReplyClickListener listener;
     private MomentEventListener imageListener;
 
     public EvaluateAdapter(List<EvaluateBean.CommentsBean> data,
-                           OnReplyClickListener listener,
+                           com.peldavex.shuxiang.callback.ReplyClickListener listener,
                            MomentEventListener imageListener) {
         super(data);
         this.listener = listener;

@@ -24,11 +24,11 @@ public class HotWordAdapter extends BaseRecyclerAdapter<HotWordBean.ListBean> {
 
     @Override
     public void convert(ViewHolder holder, int position, HotWordBean.ListBean bean) {
-        SuperTextView search_stv = holder.getView(R.id.tv_hot_word);
+        SuperTextView search_stv = (SuperTextView) holder.getView(R.id.tv_hot_word);
         search_stv.e(bean.getKeyword());
-        // The lambda captures the bind-time position and reports it to the item listener, if one
-        // is set.
-        search_stv.a(v -> {
+        // A tap on the right (delete) icon reports that ImageView and the bind-time position to
+        // the item listener, if one is set.
+        search_stv.setRightImageViewClickListener(v -> {
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(v, position);
             }

@@ -32,7 +32,7 @@ public class ReturnReasonAdapter extends BaseRecyclerAdapter<ReturnReasonBean> {
     public void convert(ViewHolder holder, int position, ReturnReasonBean bean) {
         holder.setText(R.id.tv_reason, bean.getReason());
 
-        ImageView imageView = holder.getView(R.id.iv_select_reason);
+        ImageView imageView = (ImageView) holder.getView(R.id.iv_select_reason);
         if (bean.isSelect()) {
             // A selected row forces the icon visible before swapping in the select image.
             imageView.setVisibility(View.VISIBLE);

@@ -41,7 +41,7 @@ public class SelectedGoodsAdapter extends BaseRecyclerAdapter<ProductsBean> {
         ImageView choice_img = holder.getImageView(R.id.choice_img);
         ImageView goods_img = holder.getImageView(R.id.goods_img);
 
-        CardView parent_layout = holder.getView(R.id.parent_layout);
+        CardView parent_layout = (CardView) holder.getView(R.id.parent_layout);
         // Margins are changed in place on the recycled layout params. So the else branch must
         // reset the bottom margin to 0, or a former last row keeps its gap.
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) parent_layout.getLayoutParams();

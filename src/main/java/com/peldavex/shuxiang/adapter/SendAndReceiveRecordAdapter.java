@@ -33,7 +33,7 @@ public class SendAndReceiveRecordAdapter extends BaseRecyclerAdapter<RecordBean.
 
     @Override
     public void convert(ViewHolder holder, int position, RecordBean.ListBean bean) {
-        RelativeLayout layout = holder.getView(R.id.bottom_layout);
+        RelativeLayout layout = (RelativeLayout) holder.getView(R.id.bottom_layout);
         // The bottom date row shows only for type 0.
         layout.setVisibility((recordType == 0) ? View.VISIBLE : View.GONE);
 

@@ -103,6 +103,10 @@ public class OrderInfo {
         this.expressName = expressName;
     }
 
+    public void setDeliveryName(String deliveryName) {
+        this.deliveryName = deliveryName;
+    }
+
     public void setType(int type) {
         this.type = type;
     }

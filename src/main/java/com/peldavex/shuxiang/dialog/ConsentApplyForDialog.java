@@ -174,14 +174,14 @@ public class ConsentApplyForDialog extends BaseDialogFragment {
         params.put("mobile", address.getMobile());
         params.put("regionPath", address.getRegionPath());
         params.put("address", address.getStreetDetail());
-        ApiClient.request("refund/agree", params).execute(new RefuseBeanTypeCallback(ConsentApplyForDialog.this, new RefuseBeanTypeToken(ConsentApplyForDialog.this).getType())).subscribe(new RefuseBeanTypeObserver(ConsentApplyForDialog.this, super.contextRef.get()));
+        ApiClient.request("refund/agree", params).execute(new ConsentApplyRefuseCallProxy(ConsentApplyForDialog.this, new RefuseBeanTypeToken2(ConsentApplyForDialog.this).getType())).subscribe(new ConsentApplyRefuseSubscriber(ConsentApplyForDialog.this, super.contextRef.get()));
     }
 
     /**
      * 获取默认地址
      */
     private void loadDefaultAddress() {
-        ApiClient.request("seller/address/default").execute(new AddressCallback(ConsentApplyForDialog.this, new AddressTypeToken(ConsentApplyForDialog.this).getType())).subscribe(new AddressObserver(ConsentApplyForDialog.this, super.contextRef.get()));
+        ApiClient.request("seller/address/default").execute(new ConsentApplyAddressCallProxy(ConsentApplyForDialog.this, new AddressBeanTypeToken(ConsentApplyForDialog.this).getType())).subscribe(new ConsentApplyAddressSubscriber(ConsentApplyForDialog.this, super.contextRef.get()));
     }
 
     /**
@@ -192,7 +192,7 @@ public class ConsentApplyForDialog extends BaseDialogFragment {
         params.put("id", String.valueOf(refundId));
         // Receipt confirmation sends only the refund id, under the key "id" rather than
         // "refundId".
-        ApiClient.request("refund/received", params).execute(new RefundListCallback(ConsentApplyForDialog.this, new RefundListTypeToken(ConsentApplyForDialog.this).getType())).subscribe(new RefundListObserver(ConsentApplyForDialog.this, super.contextRef.get()));
+        ApiClient.request("refund/received", params).execute(new ConsentApplyRefundCallProxy(ConsentApplyForDialog.this, new RefundListBeanTypeToken(ConsentApplyForDialog.this).getType())).subscribe(new ConsentApplyRefundSubscriber(ConsentApplyForDialog.this, super.contextRef.get()));
     }
 
     @Override

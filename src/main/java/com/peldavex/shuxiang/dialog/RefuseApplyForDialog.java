@@ -90,7 +90,7 @@ public class RefuseApplyForDialog extends BaseDialogFragment implements BaseRecy
         map.put("group","ORDER_REFUSE_REASON");
 
         ApiClient.post("config/data/list",map).compose(new RefuseCallback(this,new RefuseBeanTypeToken(this)
-                .getType())).subscribe(new RefuseApplyForSubscriber(this,contextRef.get()));
+                .getType())).subscribe(new RefuseApplySubscriber(this,contextRef.get()));
     }
 
     /**
@@ -105,7 +105,7 @@ public class RefuseApplyForDialog extends BaseDialogFragment implements BaseRecy
         map.put("refuseReason", ((RefuseBean.ListBean) adapter.getData().get(position)).getParamValue());
         ApiClient.post("refund/refuse",map)
                 .compose(new RefuseApplyCallback(this,new RefuseApplyTypeToken(this).getType()))
-                .subscribe(new AddressListSubscriber(this,contextRef.get()));
+                .subscribe(new RefuseSubmitSubscriber(this,contextRef.get()));
     }
 
     @Override

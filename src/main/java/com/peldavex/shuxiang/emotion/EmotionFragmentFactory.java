@@ -42,7 +42,7 @@ public class EmotionFragmentFactory {
         Bundle bundle = new Bundle();
         bundle.putInt(EXTRA_EMOTION_MAP_TYPE, emotionMapType);
         bundle.putString(EXTRA_PAGE_FLAG, flag);
-        EmotionPanelFragment fragment = EmotionPanelFragment.factory(EmotionPanelFragment.class, bundle);
+        EmotionPanelFragment fragment = EmotionPanelFragment.newInstance(EmotionPanelFragment.class, bundle);
         return fragment;
     }
 }

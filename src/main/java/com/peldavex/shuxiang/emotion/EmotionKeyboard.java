@@ -194,7 +194,7 @@ public class EmotionKeyboard {
             emotionButton.setImageResource(R.drawable.module_svg_keyboard_bt);
         }
         hideKeyboard();
-        EventBus.getDefault().c("emotion_layout_is_showing");
+        EventBus.getDefault().post("emotion_layout_is_showing");
 
         // The height is set on the existing params before VISIBLE, so the first layout pass uses
         // it.
@@ -221,7 +221,7 @@ public class EmotionKeyboard {
                 }
                 pluginLayout.getLayoutParams().height = softInputHeight;
                 pluginLayout.setVisibility(View.VISIBLE);
-                EventBus.getDefault().c("emotion_layout_is_showing");
+                EventBus.getDefault().post("emotion_layout_is_showing");
             }
         } else {
             if (pluginLayout.getVisibility() == View.VISIBLE) {
@@ -280,7 +280,7 @@ public class EmotionKeyboard {
                 }
                 moreLayout.getLayoutParams().height = softInputHeight;
                 moreLayout.setVisibility(View.VISIBLE);
-                EventBus.getDefault().c("emotion_layout_is_showing");
+                EventBus.getDefault().post("emotion_layout_is_showing");
             }
         } else {
             if (moreLayout.getVisibility() == View.VISIBLE) {

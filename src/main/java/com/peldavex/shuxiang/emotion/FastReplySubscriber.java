@@ -32,7 +32,7 @@ class FastReplySubscriber extends ApiSubscriber<FastReplyBean> {
 
         // A null or empty template list passes nothing on. Only onAfters runs.
         if (fastReplyBean.getTemplateList() != null && fastReplyBean.getTemplateList().size() > 0) {
-            EmotionMainFragment.access$3000(fragment, fastReplyBean.getTemplateList());
+            fragment.showTemplates(fastReplyBean.getTemplateList());
         }
     }
 }

@@ -20,7 +20,7 @@ class SendMessageClickListener implements View.OnClickListener {
         // Empty text is ignored. The field is cleared only after a SendMessageBean is built with
         // the bind-time type and the full text.
         if (keyboard.editText != null && keyboard.editText.getText().toString().length() > 0) {
-            EventBus.getDefault().c(new SendMessageBean(type, keyboard.editText.getText().toString()));
+            EventBus.getDefault().post(new SendMessageBean(type, keyboard.editText.getText().toString()));
             keyboard.editText.setText("");
         }
     }

@@ -149,7 +149,7 @@ public class AppealFragment extends BaseFragment {
     }
 
     // Flattens each appeal into a title row (0), its product rows (1) and a description row (2)
-    private List<AppealInfo> toAppealInfos(List<AppealBean.ListBean> listBeans) {
+    List<AppealInfo> toAppealInfos(List<AppealBean.ListBean> listBeans) {
         // For example, two appeals, the first with two products and the second with none or a null
         // list, give rows 0,1,1,2,0,2, six rows in all.
         List<AppealInfo> infoList = new ArrayList<>();

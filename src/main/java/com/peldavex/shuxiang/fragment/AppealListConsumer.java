@@ -1,23 +1,25 @@
 package com.peldavex.shuxiang.fragment;
 
+import com.peldavex.shuxiang.bean.AppealInfo;
+
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 /**
- * Adds the list built by AppealListSubscriber to the fragment's appealList.
+ * Adds the flattened appeal rows to the fragment's list and redraws it.
  */
 class AppealListConsumer implements Consumer<Object> {
     final AppealObserver observer;
 
-    AppealListConsumer(AppealObserver appealObserver) {
-        this.observer = appealObserver;
+    AppealListConsumer(AppealObserver observer) {
+        this.observer = observer;
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
-        List list = (List) obj;
-        // Only appends. Clearing on refresh is done earlier in AppealObserver.onNext.
-        this.observer.fragment.appealList.addAll(list);
+    @SuppressWarnings("unchecked")
+    public void accept(Object rows) throws Exception {
+        observer.fragment.appealList.addAll((List<AppealInfo>) rows);
+        observer.fragment.adapter.notifyDataSetChanged();
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Emits the result of AppealFragment.setResourceItems for the response's list.
+ * Emits the response's list flattened into rows by AppealFragment.toAppealInfos.
  */
 class AppealListSubscriber implements ObservableOnSubscribe<Object> {
     final AppealObserver observer;
@@ -19,9 +19,8 @@ class AppealListSubscriber implements ObservableOnSubscribe<Object> {
 
     @Override // io.reactivex.ObservableOnSubscribe
     public void subscribe(ObservableEmitter<Object> observableEmitter) throws Exception {
-        // The raw list from the bean goes to the static helper together with the fragment. The
-        // helper's result is the item AppealListConsumer adds.
-        observableEmitter.onNext(AppealFragment.setResourceItems(this.observer.fragment, this.bean.getList()));
+        // The fragment flattens the bean's list; its rows are the item AppealListConsumer adds.
+        observableEmitter.onNext(this.observer.fragment.toAppealInfos(this.bean.getList()));
         observableEmitter.onComplete();
     }
 }

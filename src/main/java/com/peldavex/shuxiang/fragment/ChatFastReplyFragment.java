@@ -80,7 +80,7 @@ public class ChatFastReplyFragment extends BaseFragment implements BaseRecyclerA
         // message_type is set after construction, so it is not part of the SendMessageBean
         // constructor.
         bean.message_type = 1;
-        EventBus.getDefault().c(bean);
+        EventBus.getDefault().post(bean);
     }
 
     @Override

@@ -82,7 +82,8 @@ public class FastReplyFragment extends BaseFragment implements BaseRecyclerAdapt
     public void onItemClick(View view, int position) {
         if (!isModel) {
             // Status 0 together with the reply's id and text opens an existing reply.
-            openNewGreetings(0, adapter.getData().get(position).getId(), adapter.getData().get(position).getContent());
+            FastReplyContentBean.ContentListBean reply = (FastReplyContentBean.ContentListBean) adapter.getData().get(position);
+            openNewGreetings(0, reply.getId(), reply.getContent());
         }
 
     }

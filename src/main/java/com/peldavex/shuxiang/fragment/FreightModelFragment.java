@@ -209,7 +209,7 @@ public class FreightModelFragment extends BaseFragment implements BaseRecyclerAd
             // passed as a boolean that is true only when it equals 1.
             if (tabIndex == 0) {
                 // model list link to compile activity
-                FreightModelBean.ListBean bean = templateAdapter.getData().get(position);
+                FreightModelBean.ListBean bean = (FreightModelBean.ListBean) templateAdapter.getData().get(position);
                 ActivityLauncher.startActivity(activityRef.get(), CreateFreightModelActivity.class,
                         ActivityLauncher.buildBundle(bean.getId(), bean.getType(), bean.getIsSys() == 1, bean.getName()));
             }
@@ -316,7 +316,7 @@ public class FreightModelFragment extends BaseFragment implements BaseRecyclerAd
         // The type is tabIndex + 1: tab 0 requests "1" and tab 1 requests "2".
         map.put("type", String.valueOf(tabIndex + 1));
         Observable apiObservable = ApiClient.request("delivery/template/type/list", map)
-                .a(new FreightModelListProxy(this, new FreightModelTypeToken2(this).getType()));
+                .a(new FreightModelCallProxy(this, new FreightModelTypeToken2(this).getType()));
         FreightModelSubscriber subscriber = new FreightModelSubscriber(this, activityRef.get());
         apiObservable.subscribe(subscriber);
         // Registered with the base fragment so the subscription can be disposed along with it.
@@ -329,7 +329,8 @@ public class FreightModelFragment extends BaseFragment implements BaseRecyclerAd
      */
     final void deleteTemplate(int position) {
         Map<String, String> map = new HashMap<>();
-        map.put("templateId", String.valueOf(templateAdapter.getData().get(position).getId()));
+        map.put("templateId", String.valueOf(((FreightModelBean.ListBean) templateAdapter.getData().get(position)).getId()));
+
         Observable apiObservable = ApiClient.request("delivery/template/del", map)
                 .a(new FreightActionProxy(this, new FreightActionType(this).getType()));
         FreightDeleteObserver myObserver = new FreightDeleteObserver(this, activityRef.get(), position);
@@ -359,7 +360,8 @@ public class FreightModelFragment extends BaseFragment implements BaseRecyclerAd
         map.put("isDraft", String.valueOf(productAdapter.getData().get(position).getIsDraft()));
         map.put("isSF", String.valueOf(1));
         Observable apiObservable = ApiClient.request("product/unbind-template", map)
-                .a(new FreightModelCallProxy(this, new FreightModelTypeToken(this).getType()));
+                .a(new NormalCallProxy(this, new FreightModelTypeToken(this).getType())
+);
         FreightUnbindCallback myObserver = new FreightUnbindCallback(this, activityRef.get(), position);
         apiObservable.subscribe(myObserver);
         addDisposable(myObserver);

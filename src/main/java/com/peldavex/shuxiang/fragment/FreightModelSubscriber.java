@@ -29,12 +29,13 @@ class FreightModelSubscriber extends ApiSubscriber<FreightModelBean> {
         if (fragment.templateAdapter.getData().size() > 0) {
             fragment.templateAdapter.clear();
         }
-        // loadTemplates gets true exactly when the returned list is null or empty.
+        // showNoData gets true exactly when the returned list is null or empty.
         if (response.getList() != null && response.getList().size() > 0) {
-            fragment.loadTemplates(false);
+            fragment.showNoData(false);
         } else {
-            fragment.loadTemplates(true);
+            fragment.showNoData(true);
         }
+
         fragment.templateAdapter.addAll(response.getList());
         fragment.wrappedAdapter.notifyDataSetChanged();
     }

@@ -408,7 +408,8 @@ public class OrderFragment extends BaseFragment implements BaseRecyclerAdapter.O
      * with fees, buttons and delivery fields. getOrders() must not be null. Example: three orders
      * with 2, 0 and 1 products give 4 + 2 + 3 = 9 rows.
      */
-    private List<OrderInfo> toOrderInfos(OrderBean orderBean) {
+    List<OrderInfo> toOrderInfos(
+OrderBean orderBean) {
         List<OrderInfo> orderInfoList = new ArrayList<>();
         List<OrderBean.OrdersBean> ordersBeans = orderBean.getOrders();
         OrderInfo orderInfo;
@@ -506,7 +507,7 @@ public class OrderFragment extends BaseFragment implements BaseRecyclerAdapter.O
     }
 
     //订单发货
-    private void sendOrder(int orderIndex, int orderId, final String deliveryNo, String deliveryName) {
+    void sendOrder(int orderIndex, int orderId, final String deliveryNo, String deliveryName) {
         // Starts the progress state that OrderDeliverObserver ends on success or failure.
         onStarts();
         Map<String, String> params = new HashMap<>();

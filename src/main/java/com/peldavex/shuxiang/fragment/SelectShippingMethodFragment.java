@@ -268,7 +268,8 @@ public class SelectShippingMethodFragment extends BaseFragment implements BaseRe
         // A save needs a chosen row that is checked and has a non-empty paramValue. An unchecked
         // row saves nothing and shows no message.
         if(selectedIndex!=-1 && refuseAdapter.getItemCount()>=selectedIndex){
-            RefuseBean.ListBean item=refuseAdapter.getData().get(selectedIndex);
+            RefuseBean.ListBean item=(RefuseBean.ListBean) refuseAdapter.getData().get(selectedIndex);
+
 
             if(item.isCheck){
                 if(!TextUtils.isEmpty(item.getParamValue())){

@@ -2,7 +2,9 @@ package com.peldavex.shuxiang.utils;
 
 import com.peldavex.shuxiang.R;
 
-import java.util.HashMap;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -13,7 +15,7 @@ public class EmojiResourceUtils {
     /**
      * 经典表情，type 1
      */
-    private static final Map<String, Integer> CLASSIC_EMOJIS = new HashMap<>();
+    private static final Map<String, Integer> CLASSIC_EMOJIS = new LinkedHashMap<>();
 
     static {
         CLASSIC_EMOJIS.put("[微笑]", R.drawable.emoji_smile);
@@ -32,5 +34,12 @@ public class EmojiResourceUtils {
     public static int getResourceId(int emojiType, String name) {
         Integer resId = emojiType == 1 ? CLASSIC_EMOJIS.get(name) : null;
         return resId == null ? -1 : resId;
+    }
+
+    /**
+     * 某类型的全部表情名称，按上面的顺序；未知的类型为空
+     */
+    public static List<String> getNames(int emojiType) {
+        return emojiType == 1 ? new ArrayList<>(CLASSIC_EMOJIS.keySet()) : new ArrayList<>();
     }
 }

@@ -221,7 +221,7 @@ public class MessageFragment extends BaseFragment implements BaseRecyclerAdapter
         params.put("current", String.valueOf(page));
         params.put("size", String.valueOf(size));
         Type type = new MessageListTypeToken2(this).getType();
-        MessageListClazzProxy2 proxy = new MessageListClazzProxy2(this, type);
+        MessageListClazzProxy proxy = new MessageListClazzProxy(this, type);
         Observable observable = ApiClient.requestWithParams("message/list", params).asParser(proxy);
         MessageListCallback2 callback = new MessageListCallback2(this, contextHolder.get());
         observable.subscribe(callback);
@@ -249,7 +249,7 @@ public class MessageFragment extends BaseFragment implements BaseRecyclerAdapter
         addDisposable(callback);
     }
 
-    private void showNotice(MessageListBean.NoticeBean notice) {
+    void showNotice(MessageListBean.NoticeBean notice) {
         // A null notice leaves the system row's time and dot as they were.
         if (notice != null) {
             timeTextView.setText(notice.getLastTime());

@@ -407,7 +407,7 @@ public class ShopFragment extends BaseFragment {
      *
      * @param data
      */
-    private void bindHomeData(ShopHomeBean data) {
+    void bindHomeData(ShopHomeBean data) {
         // data and data.getStoreAndOrder() must both be non-null, because neither is checked here.
         // The four badges must already exist, which initBadges in initData provides.
         orderBadge.d(data.getStoreAndOrder().getMyOrderSum());
@@ -423,7 +423,7 @@ public class ShopFragment extends BaseFragment {
     /**
      * 绑定店铺数据
      */
-    private void showStoreAndOrderStats(StoreAndOrderBean data) {
+    void showStoreAndOrderStats(StoreAndOrderBean data) {
         if (data == null) {
             return;
         }
@@ -441,7 +441,7 @@ public class ShopFragment extends BaseFragment {
     /**
      * 绑定产品数据
      */
-    private void showProductStats(ShopHomeBean.ProductStatsBean data) {
+    void showProductStats(ShopHomeBean.ProductStatsBean data) {
         if (data == null) {
             return;
         }
@@ -454,7 +454,7 @@ public class ShopFragment extends BaseFragment {
     /**
      * 绑定店铺基本信息
      */
-    private void showStoreInfo(StoreBean data) {
+    void showStoreInfo(StoreBean data) {
         if (data == null) {
             return;
         }
@@ -481,7 +481,7 @@ public class ShopFragment extends BaseFragment {
     /**
      * 手册数据
      */
-    private void renderManualGuides(List<ShopHomeBean.ManualListBean> manualList) {
+    void renderManualGuides(List<ShopHomeBean.ManualListBean> manualList) {
         // A null or empty list hides the whole manual section.
         if (manualList != null && manualList.size() > 0) {
             manual_layout.setVisibility(View.VISIBLE);
@@ -504,7 +504,7 @@ public class ShopFragment extends BaseFragment {
     /**
      * 排列业务模块栏目数据，解析并显示
      */
-    private void renderStationGuides(List<ShopHomeBean.StationGuidesBean> stationGuides) {
+    void renderStationGuides(List<ShopHomeBean.StationGuidesBean> stationGuides) {
         // A null or empty list hides the business section.
         if (stationGuides != null && stationGuides.size() > 0) {
             business_layout.setVisibility(View.VISIBLE);
@@ -525,7 +525,7 @@ public class ShopFragment extends BaseFragment {
 
     /*TitleBar*/
 
-    private void setTitleAlpha(float alpha) {
+    void setTitleAlpha(float alpha) {
         // The bar and both of its text views always receive the same alpha.
         if (alpha == 0) {
             title_layout.setAlpha(alpha);

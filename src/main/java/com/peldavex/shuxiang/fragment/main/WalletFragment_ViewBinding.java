@@ -47,28 +47,28 @@ public class WalletFragment_ViewBinding implements Unbinder {
     target.tvData = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvData'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_order_details, "method 'onViewClicked'");
     viewOrderDetails = view;
-    view.setOnClickListener(new OrderDetailsClickListener(this, target));
+    view.setOnClickListener(new WalletClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.btn_recharge, "method 'onViewClicked'");
     viewRecharge = view;
-    view.setOnClickListener(new RechargeClickListener(this, target));
+    view.setOnClickListener(new WalletClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.btn_cash, "method 'onViewClicked'");
     viewCash = view;
-    view.setOnClickListener(new CashClickListener(this, target));
+    view.setOnClickListener(new WalletClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.ll_cash_record, "method 'onViewClicked'");
     viewCashRecord = view;
-    view.setOnClickListener(new CashRecordClickListener(this, target));
+    view.setOnClickListener(new WalletClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.ll_recharge_record, "method 'onViewClicked'");
     viewRechargeRecord = view;
-    view.setOnClickListener(new RechargeRecordClickListener(this, target));
+    view.setOnClickListener(new WalletClickListener5(this, target));
     view = Utils.findRequiredView(source, R.id.ll_coin_delivery, "method 'onViewClicked'");
     viewCoinDelivery = view;
-    view.setOnClickListener(new CoinDeliveryClickListener(this, target));
+    view.setOnClickListener(new WalletClickListener6(this, target));
     view = Utils.findRequiredView(source, R.id.ll_pay_binding, "method 'onViewClicked'");
     viewPayBinding = view;
-    view.setOnClickListener(new PayBindingClickListener(this, target));
+    view.setOnClickListener(new WalletClickListener7(this, target));
     view = Utils.findRequiredView(source, R.id.ib_recruit, "method 'onViewClicked'");
     viewRecruit = view;
-    view.setOnClickListener(new RecruitClickListener(this, target));
+    view.setOnClickListener(new WalletClickListener8(this, target));
   }
 
   /**

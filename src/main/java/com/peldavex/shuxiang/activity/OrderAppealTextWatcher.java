@@ -1,0 +1,28 @@
+package com.peldavex.shuxiang.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Shows how many of the statement's 200 characters are used.
+ */
+class OrderAppealTextWatcher implements TextWatcher {
+    final OrderAppealActivity activity;
+
+    OrderAppealTextWatcher(OrderAppealActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        activity.tvCount.setText(s.length() + "/200");
+    }
+}

@@ -1,0 +1,11 @@
+package com.peldavex.shuxiang.bean;
+
+import java.util.List;
+
+public class ExpressList {
+    private List<ExpressBean> list;
+
+    public List<ExpressBean> getList() {
+        return list;
+    }
+}

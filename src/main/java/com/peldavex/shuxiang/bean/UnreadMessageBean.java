@@ -1,0 +1,9 @@
+package com.peldavex.shuxiang.bean;
+
+public class UnreadMessageBean {
+    private int unreads;
+
+    public int getUnreads() {
+        return unreads;
+    }
+}
