@@ -114,10 +114,10 @@ final class GoodsHandlers {
                 "status", num(p, "status"), "isTop", num(p, "isTop"), "time", str(p, "time"));
     }
 
-    /** {"products": one page of the tab ("current" from 1, "size" rows, 10 by default)}. */
+    /** {"products": one page of the tab ("current" from 1, "size" rows, 15 by default)}. */
     static Object details(Req r) {
         List<JsonObject> rows = tab(r, r.need("status", "缺少商品状态"));
-        int size = Math.max(1, number(r, "size", 10));
+        int size = Math.max(1, number(r, "size", 15));
         int from = Math.min(rows.size(), (Math.max(1, number(r, "current", 1)) - 1) * size);
         JsonArray page = new JsonArray();
         rows.subList(from, Math.min(rows.size(), from + size)).forEach(p -> page.add(row(p)));
@@ -187,9 +187,10 @@ final class GoodsHandlers {
             names.add(0, str(c, "name"));
         }
         JsonObject bean = attributes(r, p, category == null ? "0" : str(category, "parentId"));
-        for (String field : new String[]{"title", "categoryPath", "deliveryTemplateName"}) {
+        for (String field : new String[]{"title", "deliveryTemplateName"}) {
             bean.addProperty(field, str(p, field));
         }
+        bean.addProperty("categoryPath", p.has("categoryPath") ? str(p, "categoryPath") : path(r, category));
         for (String field : new String[]{"categoryId", "type", "deliveryPeriod", "deliveryTemplateId", "noReasonReturn", "payForFake", "orderSubStock"}) {
             bean.addProperty(field, num(p, field));
         }
@@ -276,17 +277,21 @@ final class GoodsHandlers {
     static Object categories(Req r) {
         JsonArray list = new JsonArray();
         for (JsonObject c : r.state.where("categories", "parentId", String.valueOf(number(r, "parentId", 0)))) {
-            String path = str(c, "id");
-            for (JsonObject up = r.state.find("categories", "id", str(c, "parentId")); up != null;
-                 up = r.state.find("categories", "id", str(up, "parentId"))) {
-                path = str(up, "id") + "," + path;
-            }
-            list.add(obj("id", num(c, "id"), "name", str(c, "name"), "parentId", num(c, "parentId"), "path", path));
+            list.add(obj("id", num(c, "id"), "name", str(c, "name"), "parentId", num(c, "parentId"), "path", path(r, c)));
         }
         if (list.isEmpty()) {
             throw Req.fail("没有下级分类");
         }
         return obj("list", list);
+    }
+
+    /** The ids from the root down to the category, e.g. "1,2,5"; "" for none. */
+    static String path(Req r, JsonObject category) {
+        String path = "";
+        for (JsonObject c = category; c != null; c = r.state.find("categories", "id", str(c, "parentId"))) {
+            path = path.isEmpty() ? str(c, "id") : str(c, "id") + "," + path;
+        }
+        return path;
     }
 
     /** AttributeBean of the product, with the attributes of "parentId" or of its own category. */

@@ -8,7 +8,6 @@ import static backend.State.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
@@ -19,8 +18,9 @@ import java.util.List;
  * createTime, followCount and the day's figures dailyPV, dailyUV, followVisitor, rank. Reviews are
  * rows of "comments" (id, storeId, userId, productId, content, images, createTime, extraContent,
  * extraDay, sellerContent), rule breaches rows of "violations" (id, storeId, time, content), the
- * home page's entries rows of "guides" and "manuals" (id, identifier, title, icon). Lists page by
- * "current" and "size" (15).
+ * home page's entries rows of "guides" and "manuals" (id, identifier, title, icon), the buyers'
+ * takings of the seller's leaves (see WalletHandlers' "bonuses") rows of "bonusReceives" (id, sellerId,
+ * username, amount, receiveTime). Lists page by "current" and "size" (15).
  */
 final class ShopHandlers {
     private static final String[] STATUS = {"审核中", "营业中", "审核未通过", "退店审核中", "已退店"};
@@ -40,6 +40,8 @@ final class ShopHandlers {
         s.on("comment/list", ShopHandlers::comments);
         s.on("comment/reply", ShopHandlers::reply);
         s.on("store/violation/list", ShopHandlers::violations);
+        s.on("bonus/statistics", ShopHandlers::bonusStatistics);
+        s.on("bonus/receive/list", r -> obj("list", page(r, newest(r.state.where("bonusReceives", "sellerId", str(r.seller(), "id")), "receiveTime"))));
     }
 
     /** The seller's current shop; an error when the seller has none. */
@@ -71,6 +73,12 @@ final class ShopHandlers {
         }
         int from = Math.min((current - 1) * size, rows.size());
         return rows.subList(from, Math.min(from + size, rows.size()));
+    }
+
+    /** The rows, the latest (by the time field) first. */
+    static List<JsonObject> newest(List<JsonObject> rows, String time) {
+        rows.sort(Comparator.comparing((JsonObject o) -> str(o, time)).reversed());
+        return rows;
     }
 
     static double dbl(JsonObject o, String key) {
@@ -130,10 +138,9 @@ final class ShopHandlers {
         int off = 0;
         int draft = 0;
         for (JsonObject p : r.state.where("products", "storeId", id)) {
-            int status = num(p, "status");
-            on += status == 1 ? 1 : 0;
-            off += status == 0 || status == 2 ? 1 : 0;
-            draft += status == 4 ? 1 : 0;
+            on += GoodsHandlers.inTab(p, "1") ? 1 : 0;
+            off += GoodsHandlers.inTab(p, "2") ? 1 : 0;
+            draft += GoodsHandlers.inTab(p, "4") ? 1 : 0;
         }
         JsonObject figures = obj("dailyPV", num(store, "dailyPV"), "dailyUV", num(store, "dailyUV"),
                 "followVisitor", num(store, "followVisitor"), "rank", num(store, "rank"),
@@ -142,7 +149,7 @@ final class ShopHandlers {
                 "waitRefund", waitRefund, "waitRefundCount", waitRefundCount, "refundCount", refunds.size(),
                 "refundAmount", refundAmount, "myOrderSum", r.state.where("orders", "storeId", id).size(),
                 "commentCount", r.state.where("comments", "storeId", id).size(),
-                "promoCount", r.state.where("coupons", "storeId", id).size(), "otherStoreOrderCount", others);
+                "promoCount", r.state.where("promos", "storeId", id).size(), "otherStoreOrderCount", others);
         return obj("storeData", storeBean(store), "storeAndOrder", figures,
                 "productStats", obj("onSales", on, "offSales", off, "draft", draft),
                 "stationGuides", r.state.table("guides"), "manualList", r.state.table("manuals"));
@@ -250,10 +257,8 @@ final class ShopHandlers {
 
     /** EvaluateBean: the current shop's reviews, the latest first, with the buyer and the goods. */
     static Object comments(Req r) {
-        List<JsonObject> rows = new ArrayList<>(r.state.where("comments", "storeId", str(store(r), "id")));
-        rows.sort(Comparator.comparing((JsonObject c) -> str(c, "createTime")).reversed());
         JsonArray list = new JsonArray();
-        for (JsonObject c : page(r, rows)) {
+        for (JsonObject c : page(r, newest(r.state.where("comments", "storeId", str(store(r), "id")), "createTime"))) {
             JsonObject user = r.state.find("users", "id", str(c, "userId"));
             JsonObject product = r.state.find("products", "id", str(c, "productId"));
             JsonObject row = c.deepCopy();
@@ -284,12 +289,26 @@ final class ShopHandlers {
     /** ViolationBean: the current shop's rule breaches, the latest first, under the shop's name. */
     static Object violations(Req r) {
         JsonObject store = store(r);
-        List<JsonObject> rows = new ArrayList<>(r.state.where("violations", "storeId", str(store, "id")));
-        rows.sort(Comparator.comparing((JsonObject v) -> str(v, "time")).reversed());
         JsonArray list = new JsonArray();
-        for (JsonObject v : rows) {
+        for (JsonObject v : newest(r.state.where("violations", "storeId", str(store, "id")), "time")) {
             list.add(obj("name", str(store, "name"), "time", str(v, "time"), "content", str(v, "content")));
         }
         return obj("violationsList", list);
+    }
+
+    /** DianBiBean: the leaves the seller sent and the buyers took, in all and today. */
+    static Object bonusStatistics(Req r) {
+        String seller = str(r.seller(), "id");
+        String today = State.now().substring(0, 10);
+        int[] sums = new int[4];
+        for (JsonObject b : r.state.where("bonuses", "sellerId", seller)) {
+            sums[0] += num(b, "bonusQty");
+            sums[1] += str(b, "sendTime").startsWith(today) ? num(b, "bonusQty") : 0;
+        }
+        for (JsonObject b : r.state.where("bonusReceives", "sellerId", seller)) {
+            sums[2] += num(b, "amount");
+            sums[3] += str(b, "receiveTime").startsWith(today) ? num(b, "amount") : 0;
+        }
+        return obj("totalSend", sums[0], "todaySend", sums[1], "totalReceive", sums[2], "todayReceive", sums[3]);
     }
 }
