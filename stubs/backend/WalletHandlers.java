@@ -90,7 +90,7 @@ final class WalletHandlers {
 
     static Object withdraw(Req r) {
         JsonObject w = wallet(r);
-        double amount = amount(r, "提现金额不正确");
+        double amount = amount(r, "amount", "提现金额不正确");
         boolean ali = r.str("payWay").equals("20");
         if (str(account(r), ali ? "alipayAccount" : "wxpayAccount").isEmpty()) {
             throw Req.fail(ali ? "请先绑定支付宝" : "请先绑定微信");
@@ -107,7 +107,7 @@ final class WalletHandlers {
     /** ThirdPayInfoBean of an unpaid order: Alipay's order string, or WeChat's pay request. */
     static Object recharge(Req r) {
         JsonObject w = wallet(r);
-        double amount = amount(r, "充值金额不正确");
+        double amount = amount(r, "amount", "充值金额不正确");
         boolean ali = r.str("payWay").equals("20");
         String serialNo = "R" + System.currentTimeMillis();
         r.state.insert("recharges", obj("sellerId", num(w, "sellerId"), "serialNo", serialNo, "amount", amount,
@@ -165,14 +165,14 @@ final class WalletHandlers {
     /** id 0 adds a coupon to the current shop; another id edits that coupon. */
     static Object savePromo(Req r) {
         String title = r.need("title", "请填写标题描述");
-        double amount = amount(r, "请填写满减条件");
-        double discount = Double.parseDouble(r.need("discount", "请填写满减条件"));
+        double amount = amount(r, "amount", "请填写满减条件");
+        double discount = amount(r, "discount", "请填写满减条件");
         String start = r.need("startTime", "请选择开始时间");
         String end = r.need("endTime", "请选择结束时间");
         int initCount = integer(r, "initCount", "请填写发放数量");
         int type = r.str("type").equals("0") ? 0 : 1;
-        if (discount <= 0 || discount >= amount) {
-            throw Req.fail("优惠金额须大于0且小于满减金额");
+        if (discount >= amount) {
+            throw Req.fail("优惠金额须小于满减金额");
         }
         if (end.compareTo(start) <= 0) {
             throw Req.fail("结束时间须晚于开始时间");
@@ -249,9 +249,10 @@ final class WalletHandlers {
         r.state.smsCodes.remove(mobile);
     }
 
-    private static double amount(Req r, String message) {
+    /** The field as a number above 0, or an error envelope with the message. */
+    private static double amount(Req r, String field, String message) {
         try {
-            double amount = Double.parseDouble(r.need("amount", message));
+            double amount = Double.parseDouble(r.need(field, message));
             if (amount > 0) {
                 return amount;
             }

@@ -21,8 +21,8 @@ import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
 import io.reactivex.Observable;
 
-import java.util.ArrayList;
 import java.util.LinkedList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -83,9 +83,9 @@ public class AttributeSearchActivity extends BaseActivity implements BaseRecycle
         attributeId = getIntent().getIntExtra("serializable2", 0);
         isDraft = getIntent().getIntExtra("serializable4", 1);
 
-        // The "serializable3" extra must be an ArrayList or null, or this cast throws
-        // ClassCastException. Its element type is not checked here.
-        ArrayList<String> filteredNamesList = (ArrayList<String>) getIntent().getSerializableExtra("serializable3");
+        // The "serializable3" extra is the attribute's values (a LinkedList) or null. Its element
+        // type is not checked here.
+        List<String> filteredNamesList = (List<String>) getIntent().getSerializableExtra("serializable3");
         if (filteredNamesList == null) {
             this.names = new LinkedList<>();
         } else {

@@ -40,6 +40,7 @@ import com.peldavex.shuxiang.emotion.EmotionPanelFragment;
 import com.peldavex.shuxiang.utils.AppConstants;
 import com.peldavex.shuxiang.utils.ChatWebSocketClient;
 import com.peldavex.shuxiang.utils.GlideImageEngine;
+import com.peldavex.shuxiang.utils.NotificationHelper;
 import com.peldavex.shuxiang.utils.SignatureUtils;
 import com.lorvavo.commnlibrary.activitiy.BaseActivity;
 import com.lorvavo.commnlibrary.image.ActivityLauncher;
@@ -514,6 +515,10 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
                 } else {
 
                     appendMessage(bean);
+                }
+                // A buyer's message also rings as the local notification 新消息通知.
+                if (bean.getFrom_id() != messageDetails.getMyId()) {
+                    NotificationHelper.showNotification(this, chatId, bean.getContent());
                 }
 
                 // Away from the bottom, the message is counted as unread instead of scrolling. For

@@ -10,8 +10,8 @@ import com.lorvavo.commnlibrary.image.ToastHelper;
 import com.zhouyou.http.exception.ApiException;
 
 /**
- * Handles the reply to saving a coupon. A promoType of 2 shows the edit wording; any other value
- * shows the add wording.
+ * Handles the reply to saving a coupon. An existing coupon (promoId set; fillForm has replaced
+ * promoType 2 with the coupon's type by then) shows the edit wording; a new one the add wording.
  */
 class CouponCompileCallback extends ApiSubscriber<CouponBean> {
     final CouponCompileActivity activity;
@@ -30,7 +30,7 @@ class CouponCompileCallback extends ApiSubscriber<CouponBean> {
 
     @Override public void onNext(CouponBean bean) {
         activity.onAfters();
-        ToastHelper.show(activity.promoType==2?"优惠券编辑成功": "优惠券添加成功");
+        ToastHelper.show(activity.promoId!=0?"优惠券编辑成功": "优惠券添加成功");
         // The refreshCouponList event is sent before finish(), so listeners receive it while this
         // screen is still open.
         activity.sendEvent(AppConstants.refreshCouponList);

@@ -396,7 +396,6 @@ public class CreateFreightModelActivity extends BaseActivity implements LabelsVi
 				break;
 			case R.id.save_btn:
 				saveTemplate();
-
 				break;
 			case R.id.address_tv:
 				if (!readOnly) showRegionPicker();

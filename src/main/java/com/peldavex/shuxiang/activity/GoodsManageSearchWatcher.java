@@ -23,6 +23,6 @@ class GoodsManageSearchWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        activity.keyword = s.toString().trim();
+        activity.keyword = s.toString();
     }
 }

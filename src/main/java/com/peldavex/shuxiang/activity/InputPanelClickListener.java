@@ -15,6 +15,5 @@ class InputPanelClickListener implements View.OnClickListener {
         // Input is confirmed before the popup is dismissed, so the entered value is applied first.
         host.createFreightModelActivity.regionPicker.m();
         host.createFreightModelActivity.regionPicker.b();
-
     }
 }

@@ -137,6 +137,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         } else if (event.equals("login_succeed")) {
             loadUnread();
         } else if (event.equals("logout")) {
+            SPUtils.getInstance().put(AppConstants.UNREAD_MESSAGE_NUMBER_KEY, 0);
             showUnread(0);
             ActivityLauncher.start(this, LoginActivity.class, null);
         }

@@ -36,7 +36,7 @@ class NewProductCallback extends ApiSubscriber<NewProductBean>{
         }else {
             ToastHelper.show("已添加至草稿箱");
         }
-        // The activity's onEvent runs with "new_product_succeed" before finish closes the screen.
+        // Posted so the earlier steps close and the goods lists reload before this screen finishes.
         activity.postEvent("new_product_succeed");
         activity.finish();
     }

@@ -175,7 +175,6 @@ public class OrderRecordActivity extends BaseActivity implements BaseRecyclerAda
                 ((OrderRecordBean.TransactionListBean) adapter.getData().get(position)).getId(),
                 ((OrderRecordBean.TransactionListBean) adapter.getData().get(position)).getType()));
 
-
     }
 
     @Override

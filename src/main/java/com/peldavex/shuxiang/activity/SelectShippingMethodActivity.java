@@ -130,7 +130,6 @@ public class SelectShippingMethodActivity extends BaseActivity implements ViewPa
         // A limit of 3 covers every page, so none of the three fragments is dropped when swiping.
         view_pager.setOffscreenPageLimit(3);
         pagerAdapter = new MultiTabPagerAdapter(getSupportFragmentManager(),tabTitle, 6,remoteBean,chargeType);
-
         view_pager.setAdapter(pagerAdapter);
         // The listener is added before setCurrentItem, so jumping to the region's saved method
         // also moves the tab highlight.

@@ -141,7 +141,6 @@ public class SfServiceActivity extends BaseActivity implements BaseRecyclerAdapt
      * 在新线程中处理输入的价格
      */
     void updateForcePrice(String price) {
-
         Scheduler scheduler_new = Schedulers.newThread();
         Observable observable = Observable.create(new SfServiceFeeSetter(this, price));
 

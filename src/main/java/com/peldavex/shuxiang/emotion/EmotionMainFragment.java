@@ -107,6 +107,19 @@ public class EmotionMainFragment extends BaseFragment implements EmotionImageAda
                 return panels.size();
             }
         });
+    }
+
+    /** The fast reply groups load when their panel first opens, so their pages are laid out as they fill. */
+    @Override
+    protected void onMessageEvent(String event) {
+        super.onMessageEvent(event);
+        if (event.equals("emotion_layout_is_showing") && fast_reply_layout.getVisibility() == View.VISIBLE
+                && view_pager.getAdapter() == null) {
+            loadTemplates();
+        }
+    }
+
+    private void loadTemplates() {
         Observable<FastReplyBean> observable = ApiClient.request("reply/template/home")
                 .execute(new FastReplyCallback(this, new FastReplyTypeToken(this).getType()));
         FastReplySubscriber subscriber = new FastReplySubscriber(this, getActivity());

@@ -330,7 +330,6 @@ public class FreightModelFragment extends BaseFragment implements BaseRecyclerAd
     final void deleteTemplate(int position) {
         Map<String, String> map = new HashMap<>();
         map.put("templateId", String.valueOf(((FreightModelBean.ListBean) templateAdapter.getData().get(position)).getId()));
-
         Observable apiObservable = ApiClient.request("delivery/template/del", map)
                 .a(new FreightActionProxy(this, new FreightActionType(this).getType()));
         FreightDeleteObserver myObserver = new FreightDeleteObserver(this, activityRef.get(), position);

@@ -35,7 +35,6 @@ class FreightModelSubscriber extends ApiSubscriber<FreightModelBean> {
         } else {
             fragment.showNoData(true);
         }
-
         fragment.templateAdapter.addAll(response.getList());
         fragment.wrappedAdapter.notifyDataSetChanged();
     }

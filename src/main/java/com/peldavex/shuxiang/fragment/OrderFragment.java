@@ -23,7 +23,9 @@ import com.peldavex.shuxiang.adapter.OrderInfoAdapter;
 import com.peldavex.shuxiang.bean.ButtonsBean;
 import com.peldavex.shuxiang.bean.DeliveryBean;
 import com.peldavex.shuxiang.bean.ExpressBean;
+import com.peldavex.shuxiang.bean.ExpressList;
 import com.peldavex.shuxiang.bean.OrderBean;
+import com.peldavex.shuxiang.bean.NormalBean;
 import com.peldavex.shuxiang.bean.OrderInfo;
 import com.peldavex.shuxiang.bean.StoreListData;
 import com.peldavex.shuxiang.callback.SendListener;
@@ -299,7 +301,7 @@ public class OrderFragment extends BaseFragment implements BaseRecyclerAdapter.O
                             @Override
                             public void onSelect(int i, String s) {
                                 // Only the local row changes; nothing is sent here.
-                                orderInfos.get(position).setDeliveryName(s);
+                                orderInfos.get(position).setExpressName(s);
                                 orderAdapter.notifyItemChanged(position);
                             }
                         })
@@ -408,8 +410,7 @@ public class OrderFragment extends BaseFragment implements BaseRecyclerAdapter.O
      * with fees, buttons and delivery fields. getOrders() must not be null. Example: three orders
      * with 2, 0 and 1 products give 4 + 2 + 3 = 9 rows.
      */
-    List<OrderInfo> toOrderInfos(
-OrderBean orderBean) {
+    List<OrderInfo> toOrderInfos(OrderBean orderBean) {
         List<OrderInfo> orderInfoList = new ArrayList<>();
         List<OrderBean.OrdersBean> ordersBeans = orderBean.getOrders();
         OrderInfo orderInfo;
@@ -469,7 +470,7 @@ OrderBean orderBean) {
         addDisposable(callback);
     }
 
-    class ExpressCallProxy extends CallClazzProxy<ApiResult<List<ExpressBean>>, List<ExpressBean>> {
+    class ExpressCallProxy extends CallClazzProxy<ApiResult<ExpressList>, ExpressList> {
         private OrderFragment fragment;
 
         public ExpressCallProxy(OrderFragment fragment, Type type) {
@@ -478,7 +479,7 @@ OrderBean orderBean) {
         }
     }
 
-    class ExpressTypeToken extends TypeToken<List<ExpressBean>> {
+    class ExpressTypeToken extends TypeToken<ExpressList> {
         private OrderFragment fragment;
 
         ExpressTypeToken(OrderFragment fragment) {
@@ -486,7 +487,7 @@ OrderBean orderBean) {
         }
     }
 
-    class ExpressListCallback extends ApiSubscriber<List<ExpressBean>> {
+    class ExpressListCallback extends ApiSubscriber<ExpressList> {
         private OrderFragment fragment;
 
         ExpressListCallback(OrderFragment fragment, Context context) {
@@ -501,8 +502,8 @@ OrderBean orderBean) {
         }
 
         @Override
-        public void onNext(List<ExpressBean> expressBeans) {
-            loadExpressList(expressBeans);
+        public void onNext(ExpressList expressList) {
+            loadExpressList(expressList.getList());
         }
     }
 
@@ -521,7 +522,7 @@ OrderBean orderBean) {
         addDisposable(observer);
     }
 
-    class OrderDeliverObserver extends ApiSubscriber<String> {
+    class OrderDeliverObserver extends ApiSubscriber<NormalBean> {
         private OrderFragment fragment;
 
         OrderDeliverObserver(OrderFragment fragment, Context context) {
@@ -538,16 +539,16 @@ OrderBean orderBean) {
         }
 
         @Override
-        public void onNext(String s) {
+        public void onNext(NormalBean s) {
             fragment.onAfters();
-            ToastHelper.showShort(s.trim());
+            ToastHelper.showShort("发货成功！");
             // Reloads every page loaded so far, so the sent order shows its new status.
             refreshOrders();
         }
 
     }
 
-    class OrderDeliverProxy extends CallClazzProxy<ApiResult<String>, String> {
+    class OrderDeliverProxy extends CallClazzProxy<ApiResult<NormalBean>, NormalBean> {
         private OrderFragment fragment;
 
         OrderDeliverProxy(OrderFragment fragment, Type type) {
@@ -556,7 +557,7 @@ OrderBean orderBean) {
         }
     }
 
-    class OrderDeliverType extends TypeToken<String> {
+    class OrderDeliverType extends TypeToken<NormalBean> {
         private OrderFragment fragment;
 
         OrderDeliverType(OrderFragment fragment) {
@@ -675,7 +676,7 @@ OrderBean orderBean) {
     }
 
     /**
-     * On success only the message is shown and the list is not reloaded, unlike after sending or
+     * On success only a toast is shown and the list is not reloaded, unlike after sending or
      * deleting.
      */
     private void refuseOrder(String orderId, String refuseReason) {
@@ -690,7 +691,7 @@ OrderBean orderBean) {
         addDisposable(observer);
     }
 
-    class OrderRejectObserver extends ApiSubscriber<String> {
+    class OrderRejectObserver extends ApiSubscriber<NormalBean> {
         private OrderFragment fragment;
 
         OrderRejectObserver(OrderFragment fragment, Context context) {
@@ -705,13 +706,13 @@ OrderBean orderBean) {
         }
 
         @Override
-        public void onNext(String s) {
+        public void onNext(NormalBean s) {
             fragment.onAfters();
-            ToastHelper.showShort(s.trim());
+            ToastHelper.showShort("拒绝成功！");
         }
     }
 
-    class OrderRejectProxy extends CallClazzProxy<ApiResult<String>, String> {
+    class OrderRejectProxy extends CallClazzProxy<ApiResult<NormalBean>, NormalBean> {
         private OrderFragment fragment;
 
         OrderRejectProxy(OrderFragment fragment, Type type) {
@@ -720,7 +721,7 @@ OrderBean orderBean) {
         }
     }
 
-    class OrderRejectType extends TypeToken<String> {
+    class OrderRejectType extends TypeToken<NormalBean> {
         private OrderFragment fragment;
 
         OrderRejectType(OrderFragment fragment) {
@@ -746,7 +747,7 @@ OrderBean orderBean) {
     }
 
     /**
-     * Like refuseOrder, success shows the server message without reloading the list.
+     * Like refuseOrder, success shows a toast without reloading the list.
      */
     final void refundOrder(int orderId) {
         onStarts();
@@ -759,7 +760,7 @@ OrderBean orderBean) {
         addDisposable(observer);
     }
 
-    class OrderRefundObserver extends ApiSubscriber<String> {
+    class OrderRefundObserver extends ApiSubscriber<NormalBean> {
         private OrderFragment fragment;
 
         OrderRefundObserver(OrderFragment fragment, Context context) {
@@ -775,13 +776,13 @@ OrderBean orderBean) {
         }
 
         @Override
-        public void onNext(String s) {
+        public void onNext(NormalBean s) {
             fragment.onAfters();
-            ToastHelper.showShort(s.trim());
+            ToastHelper.showShort("同意退款成功");
         }
     }
 
-    class OrderRefundProxy extends CallClazzProxy<ApiResult<String>, String> {
+    class OrderRefundProxy extends CallClazzProxy<ApiResult<NormalBean>, NormalBean> {
         private OrderFragment fragment;
 
         OrderRefundProxy(OrderFragment fragment, Type type) {
@@ -790,7 +791,7 @@ OrderBean orderBean) {
         }
     }
 
-    class OrderRefundType extends TypeToken<String> {
+    class OrderRefundType extends TypeToken<NormalBean> {
         private OrderFragment fragment;
 
         OrderRefundType(OrderFragment fragment) {
@@ -811,7 +812,7 @@ OrderBean orderBean) {
         addDisposable(subscriber);
     }
 
-    class RemindSubscriber extends ApiSubscriber<String> {
+    class RemindSubscriber extends ApiSubscriber<NormalBean> {
         private OrderFragment fragment;
 
         RemindSubscriber(OrderFragment fragment, Context context) {
@@ -827,13 +828,13 @@ OrderBean orderBean) {
         }
 
         @Override
-        public void onNext(String s) {
+        public void onNext(NormalBean s) {
             fragment.onAfters();
-            ToastHelper.showShort(s);
+            ToastHelper.showShort("提醒成功");
         }
     }
 
-    class OrderTypeToken2 extends TypeToken<String> {
+    class OrderTypeToken2 extends TypeToken<NormalBean> {
         private OrderFragment fragment;
 
         OrderTypeToken2(OrderFragment fragment) {
@@ -841,7 +842,7 @@ OrderBean orderBean) {
         }
     }
 
-    class OrderNormalCallProxy extends CallClazzProxy<ApiResult<String>, String> {
+    class OrderNormalCallProxy extends CallClazzProxy<ApiResult<NormalBean>, NormalBean> {
         private OrderFragment fragment;
 
         public OrderNormalCallProxy(OrderFragment fragment, Type type) {
@@ -868,7 +869,7 @@ OrderBean orderBean) {
      * Static, so it reaches the fragment only through the stored reference. onError skips
      * super.onError and reports through onMessage itself.
      */
-    static class DeleteOrderObserver extends ApiSubscriber<String> {
+    static class DeleteOrderObserver extends ApiSubscriber<NormalBean> {
         private OrderFragment fragment;
         DeleteOrderObserver(OrderFragment fragment, Context context) {
             super(context);
@@ -882,20 +883,20 @@ OrderBean orderBean) {
         }
 
         @Override
-        public void onNext(String s) {
+        public void onNext(NormalBean s) {
             fragment.onAfters();
-            ToastHelper.showShort(s);
+            ToastHelper.showShort("删除成功");
             fragment.refreshOrders();
         }
     }
 
-    static class OrderDeleteProxy extends CallClazzProxy<ApiResult<String>, String> {
+    static class OrderDeleteProxy extends CallClazzProxy<ApiResult<NormalBean>, NormalBean> {
         public OrderDeleteProxy(OrderFragment fragment, Type type) {
             super(type);
         }
     }
 
-    static class OrderDeleteType extends TypeToken<String> {
+    static class OrderDeleteType extends TypeToken<NormalBean> {
         private OrderFragment fragment;
         OrderDeleteType(OrderFragment fragment) {
             this.fragment = fragment;

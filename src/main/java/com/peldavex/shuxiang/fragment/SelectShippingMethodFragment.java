@@ -270,7 +270,6 @@ public class SelectShippingMethodFragment extends BaseFragment implements BaseRe
         if(selectedIndex!=-1 && refuseAdapter.getItemCount()>=selectedIndex){
             RefuseBean.ListBean item=(RefuseBean.ListBean) refuseAdapter.getData().get(selectedIndex);
 
-
             if(item.isCheck){
                 if(!TextUtils.isEmpty(item.getParamValue())){
                     remoteBean.setReason(item.getParamValue());

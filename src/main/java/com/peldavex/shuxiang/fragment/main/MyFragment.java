@@ -95,9 +95,9 @@ public class MyFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        // The store name is set only when shop info exists; otherwise the label keeps its layout
-        // text.
-        if (ShopInfoManager.getInstance().getShopInfo() != null) {
+        // The store name is set only when shop info with a store exists (a new seller has none);
+        // otherwise the label keeps its layout text.
+        if (ShopInfoManager.getInstance().getShopInfo() != null && ShopInfoManager.getInstance().getShopInfo().getStore() != null) {
             String storeName = ShopInfoManager.getInstance().getShopInfo().getStore().getName();
 
             tvStoreName.setText(storeName);
