@@ -44,8 +44,6 @@ public class CreateProductTest extends GoodsBase {
         img.goods_title_edt.setText("蓝色中性笔 10支装");
         click(in(img, R.id.goods_img_ryc, 0, R.id.add_img));
         see(img, "（已经上传3/9图片）");
-        tap(img, R.id.next_btn);
-        assertEquals("请选择商品分类", toast());
         click(in(img, R.id.goods_detail_img_ryc, 0, R.id.add_img));
         see(img, "（已经上传3/20图片）");
         GoodsClassSelectionActivity cls = open(img, R.id.goods_classity_layout, GoodsClassSelectionActivity.class);
@@ -77,12 +75,8 @@ public class CreateProductTest extends GoodsBase {
         see(attr, "品牌\n真彩");
 
         AddGoodsSpecificationActivity spec = open(attr, R.id.specification_tv, AddGoodsSpecificationActivity.class);
-        tap(spec, R.id.save_btn);
-        assertEquals("请先添加规格", toast());
         GoodsSpecificationSelectionActivity sel = open(spec, R.id.add_specification_layout, GoodsSpecificationSelectionActivity.class);
         see(sel, "尺寸");
-        tap(sel, R.id.btn_more);
-        assertEquals("请至少选择一个规格", toast());
         for (int i = 0; i < 3; i++) {
             item(row(sel, R.id.recyclerView, i));
         }

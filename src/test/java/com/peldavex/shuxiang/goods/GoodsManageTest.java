@@ -46,16 +46,19 @@ public class GoodsManageTest extends GoodsBase {
         row(0, 0, R.id.pos_tv);
         confirm();
         see(a, "在售中(1)\n已下架(2)");
+        waitFor(() -> !page(0).contains("钢笔礼盒"));
         waitFor(() -> page(1).contains("A5 笔记本\n¥9.90\n下架时间：2024-04-03 10:00:00\n删除\n重新上架\n编辑\n钢笔礼盒\n¥128.00\n下架时间："));
         row(1, 1, R.id.pos_tv);
         see(a, "在售中(2)\n已下架(1)");
+        waitFor(() -> page(0).startsWith("钢笔礼盒"));
 
         a.search_edit.setText("钢笔");
         a.search_edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> !page(0).contains("中性笔"));
+        // every tab searches: the drafts match nothing
+        waitFor(() -> !page(0).contains("中性笔") && page(3).isEmpty());
         assertEquals("钢笔礼盒\n¥128.00", page(0).substring(0, 12));
         tap(a, R.id.clear_img);
-        waitFor(() -> page(0).contains("中性笔"));
+        waitFor(() -> page(0).contains("中性笔") && page(3).startsWith("草稿信纸"));
 
         row(3, 0, R.id.pos_tv);
         waitFor(() -> "请先完善商品价格和运费模板".equals(toast()));

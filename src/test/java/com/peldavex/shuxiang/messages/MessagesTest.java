@@ -145,7 +145,9 @@ public class MessagesTest extends AppTest {
         ChatActivity chat = openChat(main, "读书人", "钢笔什么时候发货？");
         assertEquals("读书人", chat.titleTv.getText().toString());
         assertEquals("书香文具店", chat.shop_tv.getText().toString());
-        assertFalse(unread.findViewById(R.id.unread_msg_dot_tv).isShown());
+        chat.finish();
+        MainActivity back = top(MainActivity.class);
+        waitFor(() -> !row(chats(back), "读书人").findViewById(R.id.unread_msg_dot_tv).isShown());
     }
 
     @Test
