@@ -96,11 +96,16 @@ public abstract class AppTest {
     }
 
     /** startApp, then a real login with the seed seller; returns the main screen, resumed. */
-    @SuppressWarnings("unchecked")
     protected <T extends Activity> T startLoggedIn() {
+        return startLoggedIn("13800138000");
+    }
+
+    /** startApp, then a real login with the seller's mobile (password shop1234); returns the main screen. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T startLoggedIn(String mobile) {
         startApp();
         LoginActivity login = next(LoginActivity.class);
-        login.et_phone_number.setText("13800138000");
+        login.et_phone_number.setText(mobile);
         login.et_pwd.setText("shop1234");
         login.btn_confirm.performClick();
         waitFor(login::isFinishing);

@@ -90,12 +90,12 @@ public class AboutActivity extends BaseActivity {
         adapter = new ArticleAdapter2(articles);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(reference.get()));
-        // Opens the article page with id first, then title, both read from articles at the clicked
-        // position.
+        // Opens the article detail with title first, then identifier, both read from articles at
+        // the clicked position.
         adapter.setOnItemClickListener((BaseRecyclerAdapter.OnItemClickListener) (Item, position) ->
-                ActivityLauncher.startActivity((Context) reference.get(), ShowAboutActivity.class,
-                        ActivityLauncher.buildParams(new String[]{String.valueOf(articles.get(position).getId()),
-                                articles.get(position).getTitle()})));
+                ActivityLauncher.startActivity((Context) reference.get(), ArticleDetailsActivity.class,
+                        ActivityLauncher.buildParams(new String[]{articles.get(position).getTitle(),
+                                articles.get(position).getIdentifier()})));
     }
 
     @Override

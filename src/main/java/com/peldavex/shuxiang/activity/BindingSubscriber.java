@@ -32,8 +32,6 @@ class BindingSubscriber extends ApiSubscriber<NormalBean> {
         // On success it shows a fixed toast and closes. The reply content is not used.
         activity.onAfters();
         ToastHelper.show("绑定成功！");
-        // PayBindingActivity reloads its accounts on this event.
-        activity.postEvent("un_binding_succeed");
         activity.finish();
     }
 }

@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.LogUtils;
 import com.peldavex.shuxiang.bean.ShopInfoBean;
 import com.peldavex.shuxiang.utils.ShopInfoManager;
 import com.peldavex.shuxiang.view.ApiSubscriber;
-import com.lorvavo.commnlibrary.image.ActivityLauncher;
 import com.lorvavo.commnlibrary.image.ToastHelper;
 import com.zhouyou.http.exception.ApiException;
 
@@ -37,10 +36,9 @@ class LoginCallback extends ApiSubscriber<ShopInfoBean> {
         // Saved before login_succeed is posted and before the screen finishes.
         ShopInfoManager.getInstance().saveShopInfo(bean);
         this.loginActivity.postEvent("login_succeed");
-        // A shop with isAuth 0 still logs in, and is sent to the real-name certification.
+        // A shop with isAuth 0 still logs in. The user only gets a reminder toast.
         if (bean.getIsAuth() == 0) {
             ToastHelper.show("请先实名认证。");
-            ActivityLauncher.start(loginActivity, CertificationActivity.class, null);
         }
         this.loginActivity.finish();
     }

@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.LogUtils;
 import com.peldavex.shuxiang.bean.ShopInfoBean;
 import com.peldavex.shuxiang.utils.ShopInfoManager;
 import com.peldavex.shuxiang.view.ApiSubscriber;
-import com.lorvavo.commnlibrary.image.ActivityLauncher;
 import com.lorvavo.commnlibrary.image.ToastHelper;
 import com.zhouyou.http.exception.ApiException;
 
@@ -40,10 +39,9 @@ class LoginSubscriber extends ApiSubscriber<ShopInfoBean> {
     // event goes out.
     ShopInfoManager.getInstance().saveShopInfo(shopInfoBean);
     activity.postEvent("login_succeed");
-    // An isAuth of 0 adds a toast and opens the real-name certification; the screen closes either way.
+    // An isAuth of 0 only adds a toast; the screen closes either way.
     if (shopInfoBean.getIsAuth() == 0) {
       ToastHelper.show("请先实名认证。");
-      ActivityLauncher.start(activity, CertificationActivity.class, null);
     }
     activity.finish();
   }

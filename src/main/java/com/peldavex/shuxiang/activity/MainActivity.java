@@ -60,6 +60,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     protected void initData() {
         if (ShopInfoManager.getInstance().isLoggedIn()) {
             loadUnread();
+            checkReview();
         } else {
             ActivityLauncher.start(this, LoginActivity.class, null);
         }
@@ -111,6 +112,18 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     }
 
     /**
+     * 审核状态：a seller who isn't certified (isAuth 2), or whose current shop isn't open yet (none,
+     * in review or refused, anything but 1; 3 and 4, a shop that is leaving, stay open for its
+     * return page), waits on ReviewStatusActivity over this screen.
+     */
+    private void checkReview() {
+        int status = ShopInfoManager.getInstance().getShopStatus();
+        if (ShopInfoManager.getInstance().getIsAuth() != 2 || (status != 1 && status != 3 && status != 4)) {
+            ActivityLauncher.start(this, ReviewStatusActivity.class, null);
+        }
+    }
+
+    /**
      * 未读消息数
      */
     private void loadUnread() {
@@ -136,6 +149,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             finish();
         } else if (event.equals("login_succeed")) {
             loadUnread();
+            checkReview();
         } else if (event.equals("logout")) {
             SPUtils.getInstance().put(AppConstants.UNREAD_MESSAGE_NUMBER_KEY, 0);
             showUnread(0);

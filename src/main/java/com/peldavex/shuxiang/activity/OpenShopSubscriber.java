@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.LogUtils;
 import com.peldavex.shuxiang.bean.StoreBean;
 import com.peldavex.shuxiang.utils.ShopInfoManager;
 import com.peldavex.shuxiang.view.ApiSubscriber;
-import com.lorvavo.commnlibrary.image.ActivityLauncher;
 import com.lorvavo.commnlibrary.image.ToastHelper;
 import com.zhouyou.http.exception.ApiException;
 
@@ -30,12 +29,11 @@ class OpenShopSubscriber extends ApiSubscriber<StoreBean> {
 
   @Override
   public void onNext(StoreBean storeBean) {
-    // A null body does nothing and the screen stays open; otherwise the store id is saved and the
-    // review status of the new shop opens as the screen closes.
+    // A null body does nothing and the screen stays open; otherwise the store id is saved before
+    // the screen closes.
     if (storeBean != null) {
       ToastHelper.showToast("开店申请成功，正在审核。");
       ShopInfoManager.getInstance().saveStoreId(storeBean.getStoreId());
-      ActivityLauncher.start(activity, ReviewStatusActivity.class, null);
       activity.finish();
     }
   }

@@ -153,9 +153,9 @@ public class PayBindingActivity extends BaseActivity {
                     ActivityLauncher.startWithStrings((Context) reference.get(), UnBindingActivity.class, ActivityLauncher.stringArgs(new String[]{"20"}));
 
                 } else {
-                    // An unbound Alipay account is bound on BindingActivity's form (account, name and
-                    // SMS code).
-                    ActivityLauncher.startActivity((Context) reference.get(), BindingActivity.class, null);
+                    // Alipay binding begins by fetching auth info from the server, not by calling
+                    // the SDK directly.
+                    requestAlipayAuth();
                 }
                 break;
             case R.id.btn_wechat_pay:

@@ -71,7 +71,7 @@ public class ProfileActivity extends BaseActivity implements OnResultCallbackLis
                 showAvatarDialog();
                 break;
             case R.id.ll_bind_phone:
-                ActivityLauncher.startActivity(reference.get(), ChangeBindPhone1Activity.class, ActivityLauncher.buildParams(new String[]{personalInfo.getMobile()}));
+                ActivityLauncher.startActivity(reference.get(), ChangePhone1Activity.class, null);
                 break;
             case R.id.ll_gender:
                 showGenderDialog();

@@ -2,6 +2,7 @@ package com.peldavex.shuxiang.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,7 @@ public class AccountTest extends AppTest {
         waitFor(l::isFinishing);
         MainActivity main = top(MainActivity.class);
         assertTrue(toasts().contains("登录成功") && ShopInfoManager.getInstance().isLoggedIn());
+        assertNull("certified with an open shop: no review page", shadowOf(app()).getNextStartedActivity());
         tap(main.findViewById(R.id.rb_my));
         waitFor(() -> sees(main, "书香店主"));
     }
@@ -103,6 +105,7 @@ public class AccountTest extends AppTest {
         waitFor(l::isFinishing);
         top(MainActivity.class);
         assertTrue(toasts().contains("注册成功") && toasts().contains("登录成功"));
+        next(ReviewStatusActivity.class);
     }
 
     @Test
@@ -194,26 +197,8 @@ public class AccountTest extends AppTest {
         ProfileActivity p = next(ProfileActivity.class);
         waitFor(() -> sees(p, "13800138005"));
         tap(p.findViewById(R.id.ll_bind_phone));
-        ChangeBindPhone1Activity b1 = next(ChangeBindPhone1Activity.class);
-        assertTrue(sees(b1, "发送至手机13800138005"));
-        tap(b1.findViewById(R.id.btn_send_code));
-        waitFor(() -> server.lastSmsCode("13800138005") != null);
-        String code = server.lastSmsCode("13800138005");
-        type(b1.findViewById(R.id.password_layout), code.equals("000000") ? "111111" : "000000");
-        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        type(b1.findViewById(R.id.password_layout), code);
-        ChangeBindPhone2Activity b2 = await(ChangeBindPhone2Activity.class);
-        text(b2, R.id.et_new_phone, "13800138015");
-        tap(b2.findViewById(R.id.btn_send_code));
-        waitFor(() -> server.lastSmsCode("13800138015") != null);
-        text(b2, R.id.et_certify_code, server.lastSmsCode("13800138015"));
-        tap(b2.findViewById(R.id.btn_confirm));
-        ChangePhone3Activity c3 = await(ChangePhone3Activity.class);
-        text(c3, R.id.et_certify_code, server.lastSmsCode("13800138015"));
-        tap(c3.findViewById(R.id.btn_confirm));
-        waitFor(c3::isFinishing);
+        next(ChangePhone1Activity.class).finish();
         top(ProfileActivity.class);
-        waitFor(() -> sees(p, "13800138015"));
         ImageView avatar = p.findViewById(R.id.iv_avatar);
         Object before = avatar.getDrawable();
         tap(avatar);
@@ -229,7 +214,7 @@ public class AccountTest extends AppTest {
         waitFor(() -> sees(m, "新昵称"));
         tap(m.findViewById(R.id.iv_avatar));
         ProfileActivity p2 = next(ProfileActivity.class);
-        waitFor(() -> sees(p2, "男\n绑定手机\n13800138015"));
+        waitFor(() -> sees(p2, "男\n绑定手机\n13800138005"));
     }
 
     @Test
@@ -258,10 +243,10 @@ public class AccountTest extends AppTest {
         AboutActivity about = next(AboutActivity.class);
         waitFor(() -> sees(about, "关于我们\n商家入驻协议"));
         tap(find(root(about), "关于我们"));
-        ShowAboutActivity show = next(ShowAboutActivity.class);
+        ArticleDetailsActivity show = next(ArticleDetailsActivity.class);
+        ShadowWebView page = shadowOf((android.webkit.WebView) show.findViewById(R.id.wb_article));
+        waitFor(() -> page.getLastLoadData() != null && page.getLastLoadData().data.contains("帮助商家管理店铺"));
         assertTrue(sees(show, "关于我们"));
-        assertEquals(server.baseUrl() + "article/content?articleId=11",
-                shadowOf((android.webkit.WebView) show.findViewById(R.id.web_view)).getLastLoadedUrl());
         show.finish();
         about.finish();
         s.finish();
@@ -353,13 +338,7 @@ public class AccountTest extends AppTest {
         ChangePhone3Activity c3 = open(ChangePhone3Activity.class, "13800138099");
         text(c3, R.id.et_certify_code, "123");
         tap(c3.findViewById(R.id.btn_confirm));
-        ChangeBindPhone2Activity b2 = open(ChangeBindPhone2Activity.class);
-        text(b2, R.id.et_new_phone, "138");
-        tap(b2.findViewById(R.id.btn_send_code));
-        text(b2, R.id.et_new_phone, "13800138099");
-        text(b2, R.id.et_certify_code, "12");
-        tap(b2.findViewById(R.id.btn_confirm));
-        assertTrue(toasts().contains("请输入账号密码请输入6位数验证码请输入正确手机号码！请输入6位数验证码！"));
+        assertTrue(toasts().contains("请输入账号密码请输入6位数验证码"));
     }
 
     // ---- helpers ----

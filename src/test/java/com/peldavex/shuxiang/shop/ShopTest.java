@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
@@ -64,14 +63,14 @@ public class ShopTest extends AppTest {
         waitFor(() -> texts(manual.getWindow().getDecorView()).contains("发布商品指南"));
     }
 
-    /** Job 2: open a shop from the Me tab (after one empty submit), then its review shows. */
+    /** Job 2: a certified seller without a shop meets the review page at login, opens a shop there (after one empty submit) and follows its review. */
     @Test
     public void openShopThenFollowItsReview() throws Exception {
         picture();
-        MainActivity main = startLoggedIn();
-        main.findViewById(R.id.rb_my).performClick();
-        waitFor(() -> main.findViewById(R.id.ll_open_store) != null);
-        main.findViewById(R.id.ll_open_store).performClick();
+        startLoggedIn("13800138007");
+        ReviewStatusActivity review = next(ReviewStatusActivity.class);
+        waitFor(() -> "恭喜！商家认证通过，您可以直接去开店".equals(review.hint_tv.getText().toString()));
+        tap(review.function_bt);
         OpenShopActivity open = next(OpenShopActivity.class);
         open.findViewById(R.id.btn_confirm).performClick();
         waitToast("请填写店铺名称");
@@ -88,29 +87,29 @@ public class ShopTest extends AppTest {
         screenshot(open, "shop_open");
         tap(open.findViewById(R.id.btn_confirm));
         waitFor(open::isFinishing);
-        ReviewStatusActivity review = next(ReviewStatusActivity.class);
-        waitFor(() -> "您的开店申请正在审核中".equals(review.hint_tv.getText().toString()));
         assertEquals("开店申请成功，正在审核。", toast());
+        top(ReviewStatusActivity.class);
+        waitFor(() -> "您的开店申请正在审核中".equals(review.hint_tv.getText().toString()));
         assertTrue(post("store/list").contains("\"name\":\"书香花坊\",\"avatar\":\"http"));
         screenshot(review, "shop_review");
     }
 
-    /** Job 3: a new seller is sent to certification at login, uploads the identity photos and authenticates. */
+    /**
+     * Job 3: a new seller meets the review page at login, which sends it to certification; it uploads the
+     * identity photos and authenticates, and at the next start the review page shows the certification in review.
+     */
     @Test
     public void newSellerCertifiesAndAuthenticates() throws Exception {
         String mobile = "13700137001";
         post("sms/send", "mobile", mobile, "type", "register");
         post("sms/checkcode", "mobile", mobile, "captcha", server.lastSmsCode(mobile));
-        post("seller/register", "mobile", mobile, "password", "abc12345");
+        post("seller/register", "mobile", mobile, "password", "shop1234");
         picture();
-        startApp();
-        LoginActivity login = next(LoginActivity.class);
-        login.et_phone_number.setText(mobile);
-        login.et_pwd.setText("abc12345");
-        login.btn_confirm.performClick();
-        waitFor(login::isFinishing);
+        MainActivity main = startLoggedIn(mobile);
+        ReviewStatusActivity gate = next(ReviewStatusActivity.class);
+        waitFor(gate::isFinishing);
+        assertEquals("请先认证", toast());
         CertificationActivity cert = next(CertificationActivity.class);
-        assertEquals("请先实名认证。", toast());
         cert.et_real_name.setText("张三");
         cert.et_id_card_number.setText("330106199001011234");
         sheet(cert.iv_id_cart_front, "相册");
@@ -132,13 +131,16 @@ public class ShopTest extends AppTest {
         waitToast("请先阅读并同意用户协议");
         auth.check_img.performClick();
         screenshot(auth, "shop_authentication");
-        waitFor(() -> true);
-        screenshot(auth, "shop_authentication");
         tap(auth.findViewById(R.id.btn_confirm));
         waitFor(auth::isFinishing);
         ReviewStatusActivity review = next(ReviewStatusActivity.class);
         waitFor(() -> "商家认证审核中".equals(review.hint_tv.getText().toString()));
         assertTrue(post("seller/auth").contains("\"isAuth\":1"));
+        review.onBackPressed();
+        assertTrue(main.isFinishing());
+        startApp();
+        ReviewStatusActivity again = next(ReviewStatusActivity.class);
+        waitFor(() -> "商家认证审核中".equals(again.hint_tv.getText().toString()));
     }
 
     /** Job 4: the seller's shops with their states; switching makes another the current shop. */
@@ -261,10 +263,13 @@ public class ShopTest extends AppTest {
         next(SfServiceActivity.class);
     }
 
-    /** Certification checks the name, then the ID number, then the three photos. */
+    /** A seller whose certification was refused is sent back to certification, which checks the name, then the ID number, then the three photos. */
     @Test
-    public void certificationChecksNameIdNumberAndPhotos() {
-        CertificationActivity cert = open(CertificationActivity.class);
+    public void refusedCertificationChecksNameIdNumberAndPhotos() {
+        startLoggedIn("13800138009");
+        waitFor(next(ReviewStatusActivity.class)::isFinishing);
+        assertEquals("审核未通过，请重新提交审核", toast());
+        CertificationActivity cert = next(CertificationActivity.class);
         View confirm = cert.findViewById(R.id.btn_confirm);
         confirm.performClick();
         waitToast("真实姓名不能为空");
@@ -277,14 +282,13 @@ public class ShopTest extends AppTest {
         waitToast("证件照不能为空");
     }
 
-    /** A refused shop's review offers to open a shop again. */
+    /** A seller whose shop was refused meets the review page at login, which offers to open a shop again. */
     @Test
     public void refusedShopReviewOffersToOpenAgain() {
-        home();
-        ShopInfoManager.getInstance().saveStoreId("3");
-        ReviewStatusActivity review = open(ReviewStatusActivity.class);
+        startLoggedIn("13800138008");
+        ReviewStatusActivity review = next(ReviewStatusActivity.class);
         waitFor(() -> "开店申请被拒绝，请重新申请开店".equals(review.hint_tv.getText().toString()));
-        review.function_bt.performClick();
+        tap(review.function_bt);
         next(OpenShopActivity.class);
     }
 
@@ -296,11 +300,6 @@ public class ShopTest extends AppTest {
         waitFor(() -> ((TextView) main.findViewById(R.id.shop_name_tv)).getText().length() > 0
                 && texts(main.findViewById(R.id.manual_grid_layout)).length() > 0);
         return main;
-    }
-
-    private <T extends Activity> T open(Class<T> c) {
-        app().startActivity(new Intent(app(), c).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return next(c);
     }
 
     /** A click after the debounce interval of the screen's own click check. */

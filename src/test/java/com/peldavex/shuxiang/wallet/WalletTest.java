@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldavex.shuxiang.AppTest;
 import com.peldavex.shuxiang.R;
-import com.peldavex.shuxiang.activity.BindingActivity;
 import com.peldavex.shuxiang.activity.CashActivity;
 import com.peldavex.shuxiang.activity.CashRecordActivity;
 import com.peldavex.shuxiang.activity.CouponActivity;
@@ -199,15 +198,8 @@ public class WalletTest extends AppTest {
         waitToast("解绑成功");
         waitFor(() -> top(PayBindingActivity.class).tvAliAccount.getText().toString().equals("未绑定"));
         tap(pay.btnBindAliAccount);
-        BindingActivity bind = next(BindingActivity.class);
-        waitFor(() -> server.lastSmsCode(MOBILE) != null && text(bind, R.id.tv_tips).contains(MOBILE));
-        ((TextView) bind.findViewById(R.id.et_account)).setText("shuxiang@163.com");
-        ((TextView) bind.findViewById(R.id.et_name)).setText("王书香");
-        ((TextView) bind.findViewById(R.id.et_certify_code)).setText(server.lastSmsCode(MOBILE));
-        tap(bind.findViewById(R.id.btn_binding));
-        waitToast("绑定成功！");
-        waitFor(() -> top(PayBindingActivity.class).tvAliAccount.getText().toString().equals("shuxiang@163.com"));
-        assertEquals("王书香", pay.tvAliName.getText().toString());
+        waitToast("授权失败");
+        assertEquals("未绑定", pay.tvAliAccount.getText().toString());
     }
 
     @Test
