@@ -23,10 +23,6 @@ public class SuperTextView extends LinearLayout {
 
     private static final String NS = "http://schemas.android.com/apk/res-auto";
 
-    public interface OnSuperTextViewClickListener {
-        void onClickListener(SuperTextView superTextView);
-    }
-
     public interface OnRightImageViewClickListener {
         void onClickListener(ImageView imageView);
     }
@@ -177,13 +173,8 @@ public class SuperTextView extends LinearLayout {
         switchView().setOnCheckedChangeListener(listener::onCheckedChanged);
     }
 
-    /** setOnSuperTextViewClickListener: a click anywhere on the row. */
-    public void a(OnSuperTextViewClickListener listener) {
-        setOnClickListener(v -> listener.onClickListener(this));
-    }
-
-    /** A click on the right icon. */
-    public void setRightImageViewClickListener(OnRightImageViewClickListener listener) {
+    /** setRightImageViewClickListener: a click on the right icon. */
+    public void a(OnRightImageViewClickListener listener) {
         rightIcon.setOnClickListener(v -> listener.onClickListener(rightIcon));
     }
 

@@ -58,6 +58,13 @@ public abstract class BaseFragment extends Fragment implements RefreshListView, 
     private int lastClickId;
     private long lastClickTime;
 
+    /** The arguments are kept in bundle and mBundle before a subclass's onCreate body reads them. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bundle = mBundle = getArguments();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(getLayoutId(), container, false);
@@ -68,7 +75,6 @@ public abstract class BaseFragment extends Fragment implements RefreshListView, 
         super.onViewCreated(view, savedInstanceState);
         activityRef = CurrentActivity = new WeakReference<>(getActivity());
         contextRef = contextHolder = new WeakReference<>(getContext());
-        bundle = mBundle = getArguments();
         if (useButterKnife()) {
             unbinder = ButterKnife.bind(this, view);
         }

@@ -70,7 +70,7 @@ public class SearchHotWordsActivity extends BaseActivity implements BaseRecycler
     /**
      * The entered keyword comes back as an AddKeyWordEvent and is handled in onDataReady.
      */
-    @OnClick({R.id.btn_add_word})
+    @OnClick({R.id.iv_add})
     public void OnClickAddWord(){
         AddKeyWordDialog addKeyWordDialog = new AddKeyWordDialog();
         addKeyWordDialog.show(getSupportFragmentManager());

@@ -26,9 +26,9 @@ public class HotWordAdapter extends BaseRecyclerAdapter<HotWordBean.ListBean> {
     public void convert(ViewHolder holder, int position, HotWordBean.ListBean bean) {
         SuperTextView search_stv = (SuperTextView) holder.getView(R.id.tv_hot_word);
         search_stv.e(bean.getKeyword());
-        // A tap on the right (delete) icon reports that ImageView and the bind-time position to
-        // the item listener, if one is set.
-        search_stv.setRightImageViewClickListener(v -> {
+        // The lambda captures the bind-time position and reports it to the item listener, if one
+        // is set.
+        search_stv.a(v -> {
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(v, position);
             }

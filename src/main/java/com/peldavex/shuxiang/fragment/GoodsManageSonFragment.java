@@ -97,7 +97,7 @@ public class GoodsManageSonFragment extends BaseFragment implements BaseRecycler
         super.onCreate(savedInstanceState);
         // A missing "tab" gives 0, so statusType is 1; tab 3 gives 4. The adapter in initView
         // receives statusType, so it must be set before initView runs.
-        statusType = getArguments().getInt("tab") + 1;
+        statusType = mBundle.getInt("tab") + 1;
     }
 
     @Override
