@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.lorvavo.commnlibrary.R;
-import com.lorvavo.commnlibrary.view.GlideRoundedCornersTransform;
+import com.lorvavo.commnlibrary.view.RoundedBitmapTransform;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -139,7 +139,7 @@ public class ImageLoader {
      * transform.
      */
     public RequestOptions getTopRoundedOptions(int radiusInDp) {
-        return getDefaultOptions().a(new GlideRoundedCornersTransform(radiusInDp, GlideRoundedCornersTransform.CornerType.TOP));
+        return getDefaultOptions().a(new RoundedBitmapTransform(SizeUtils.dp2px(radiusInDp)));
     }
 
     /**

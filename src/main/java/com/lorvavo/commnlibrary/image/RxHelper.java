@@ -5,7 +5,6 @@ import android.os.Looper;
 
 import com.lorvavo.commnlibrary.activitiy.BaseActivity;
 import com.lorvavo.commnlibrary.callback.CountdownCallback;
-import com.lorvavo.commnlibrary.listener.TimerListener;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -72,10 +71,10 @@ public class RxHelper {
     }
 
     /**
-     * Same timer as startTimer, for a TimerListener.
+     * Same timer as startTimer.
      */
-    public static void interval(long periodMs, TimerListener listener, BaseActivity activity) {
-        start(periodMs, activity).subscribe(listener::doNext);
+    public static void interval(long periodMs, CountdownCallback callback, BaseActivity activity) {
+        start(periodMs, activity).subscribe(callback::doNext);
     }
 
     private static Observable<Long> start(long periodMs, BaseActivity activity) {

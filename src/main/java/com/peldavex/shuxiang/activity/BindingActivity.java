@@ -12,7 +12,7 @@ import com.peldavex.shuxiang.helper.ApiClient;
 import com.peldavex.shuxiang.view.CountdownView;
 import com.peldavex.shuxiang.view.RegexEditText;
 import com.lorvavo.commnlibrary.activitiy.BaseActivity;
-import com.lorvavo.commnlibrary.utils.Store;
+import com.lorvavo.commnlibrary.image.ResourceUtils2;
 import com.lorvavo.commnlibrary.image.ToastHelper;
 import com.lorvavo.commnlibrary.view.TemplateTitle;
 
@@ -77,8 +77,8 @@ public class BindingActivity extends BaseActivity {
 
         // A cached value above zero is given to the send button as its total time. Zero or less
         // leaves the button as laid out.
-        if (Store.getCacheVerifyCodeTime() > 0) {
-            btnSend.setTotalTime(Store.getCacheVerifyCodeTime());
+        if (ResourceUtils2.getSmsCountdown() > 0) {
+            btnSend.setTotalTime(ResourceUtils2.getSmsCountdown());
             btnSend.start();
         }
     }

@@ -31,7 +31,6 @@ import com.peldavex.shuxiang.dialog.CustomListFragmentDialog;
 import com.peldavex.shuxiang.dialog.ModelListFragmentDialog;
 import com.peldavex.shuxiang.helper.ApiClient;
 import com.peldavex.shuxiang.helper.ApiEndpoints;
-import com.peldavex.shuxiang.net.ParamUtils;
 import com.peldavex.shuxiang.utils.AppConstants;
 import com.peldavex.shuxiang.utils.MockMediaFactory;
 import com.peldavex.shuxiang.utils.PictureSelectHelper;
@@ -356,7 +355,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
         }
         onStarts();
 
-        Map<String, String> params = ParamUtils.newStringMap();
+        Map<String, String> params = com.peldavex.shuxiang.helper.JsonUtils.newStringMap();
         params.put("title", String.valueOf(goods_title_edt.getText().toString()));
         //商品图片区
         List<String> list1 = new ArrayList<>();
@@ -790,7 +789,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
      */
     private void loadAttributes() {
         onStarts();
-        Map<String, String> params = ParamUtils.newStringMap();
+        Map<String, String> params = com.peldavex.shuxiang.helper.JsonUtils.newStringMap();
         // Here the attribute/list request is keyed by the goods id, whereas
         // loadAttributesByCategory also sends the category's parentId.
         params.put("productId", String.valueOf(goodsId));
@@ -825,7 +824,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
      */
     private void loadAttributesByCategory() {
         onStarts();
-        Map<String, String> params = ParamUtils.newStringMap();
+        Map<String, String> params = com.peldavex.shuxiang.helper.JsonUtils.newStringMap();
 
         // 商品id
         params.put("productId", String.valueOf(goodsId));

@@ -15,7 +15,7 @@ import com.allen.library.SuperTextView;
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.adapter.AttributeAdapter;
 import com.peldavex.shuxiang.helper.ApiClient;
-import com.peldavex.shuxiang.api.JsonUtils;
+import com.peldavex.shuxiang.helper.JsonUtils;
 import com.peldavex.shuxiang.bean.AttributeEvent;
 import com.peldavex.shuxiang.bean.AttributeListBean;
 import com.peldavex.shuxiang.bean.PropertysBean;

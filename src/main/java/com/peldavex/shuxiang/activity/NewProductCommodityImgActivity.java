@@ -19,7 +19,7 @@ import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.adapter.GoodsImageAdapter;
 import com.peldavex.shuxiang.helper.ApiClient;
 import com.peldavex.shuxiang.helper.ApiEndpoints;
-import com.peldavex.shuxiang.api.JsonUtils;
+import com.peldavex.shuxiang.helper.JsonUtils;
 import com.peldavex.shuxiang.bean.GoodsClassEvent;
 import com.peldavex.shuxiang.utils.AppConstants;
 import com.peldavex.shuxiang.utils.MockMediaFactory;

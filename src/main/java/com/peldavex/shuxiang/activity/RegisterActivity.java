@@ -13,7 +13,7 @@ import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.bean.LoginResultEvent;
 import com.peldavex.shuxiang.fragment.ProtocolDialogFragment;
 import com.peldavex.shuxiang.helper.ApiClient;
-import com.peldavex.shuxiang.helper.ParamUtils;
+import com.peldavex.shuxiang.helper.JsonUtils;
 import com.peldavex.shuxiang.view.RegexEditText;
 import com.lorvavo.commnlibrary.activitiy.BaseActivity;
 import com.lorvavo.commnlibrary.image.ActivityLauncher;
@@ -91,7 +91,7 @@ public class RegisterActivity extends BaseActivity {
         // positive countdown sends no new request.
         if (ResourceUtils2.getSmsCountdown() <= 0) {
             onStarts();
-            Map<String, String> params = ParamUtils.newStringMap();
+            Map<String, String> params = JsonUtils.newStringMap();
             params.put("mobile", mobile);
             // "register" marks the SMS purpose; the same endpoint may serve other flows with other
             // type values.

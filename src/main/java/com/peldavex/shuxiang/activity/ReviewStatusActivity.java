@@ -15,7 +15,7 @@ import com.peldavex.shuxiang.utils.ShopInfoManager;
 import com.lorvavo.commnlibrary.activitiy.BaseActivity;
 import com.lorvavo.commnlibrary.image.ActivityLauncher;
 import com.lorvavo.commnlibrary.image.RxHelper;
-import com.lorvavo.commnlibrary.listener.TimerListener;
+import com.lorvavo.commnlibrary.callback.CountdownCallback;
 
 import io.reactivex.Observable;
 
@@ -24,7 +24,7 @@ import java.util.Map;
 /**
  * 审核状态页面
  */
-public class ReviewStatusActivity extends BaseActivity implements TimerListener {
+public class ReviewStatusActivity extends BaseActivity implements CountdownCallback {
 
     @BindView(R.id.hint_tv)
     public TextView hint_tv;

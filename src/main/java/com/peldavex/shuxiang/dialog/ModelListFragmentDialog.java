@@ -18,7 +18,7 @@ import com.peldavex.shuxiang.adapter.CustomListAdapter;
 import com.peldavex.shuxiang.bean.CustomListDialogEvent;
 import com.peldavex.shuxiang.bean.ModelBean;
 import com.peldavex.shuxiang.helper.ApiClient;
-import com.peldavex.shuxiang.helper.ParamsHelper;
+import com.peldavex.shuxiang.helper.JsonUtils;
 import com.peldavex.shuxiang.view.DividerDecoration;
 import com.lorvavo.commnlibrary.adapter.BaseRecyclerAdapter;
 import com.lorvavo.commnlibrary.dialog.BaseDialogFragment;
@@ -147,7 +147,7 @@ public class ModelListFragmentDialog extends BaseDialogFragment implements BaseR
     }
 
     private void loadPage(boolean isRefresh) {
-        Map<String, String> requestParams = ParamsHelper.getBaseParams();
+        Map<String, String> requestParams = JsonUtils.newStringMap();
         if(!isRefresh)
             page++;
         requestParams.put("current", String.valueOf(page));
