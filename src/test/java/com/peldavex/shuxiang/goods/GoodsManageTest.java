@@ -38,7 +38,7 @@ public class GoodsManageTest extends GoodsBase {
         a = open(main, R.id.goods_manage_layout, GoodsManageActivity.class);
         see(a, "草稿箱(2)");
         assertTrue(shown(a).contains("在售中(2)\n已下架(1)\n已售罄(1)\n草稿箱(2)\n"));
-        assertTrue(page(0).startsWith("钢笔礼盒\n¥128.00\n发布时间：2024-04-02 10:00:00\n置顶\n下架\n编辑\n黑色中性笔"));
+        waitFor(() -> page(0).startsWith("钢笔礼盒\n¥128.00\n发布时间：2024-04-02 10:00:00\n置顶\n下架\n编辑\n黑色中性笔"));
         row(0, 1, R.id.left_tv);
         waitFor(() -> page(0).startsWith("黑色中性笔 12支装\n¥15.80\n发布时间：2024-04-01 10:00:00\n已置顶"));
         row(0, 0, R.id.left_tv);

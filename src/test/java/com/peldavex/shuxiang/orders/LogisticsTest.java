@@ -11,10 +11,8 @@ import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.activity.LogisticsInformationActivity;
 import com.peldavex.shuxiang.activity.MainActivity;
 import com.peldavex.shuxiang.activity.OrderActivity;
-import com.peldavex.shuxiang.activity.TradeLogisticsInfoActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,7 +35,5 @@ public class LogisticsTest extends OrdBase {
         assertEquals(View.VISIBLE, rv.getChildAt(1).findViewById(R.id.red_dot).getVisibility());
         assertEquals(View.INVISIBLE, rv.getChildAt(3).findViewById(R.id.bottom_line).getVisibility());
         screenshot(l, "logistics");
-        // Nothing in the app opens the trade logistics screen (its row in the Message tab stays hidden).
-        screenshot(Robolectric.buildActivity(TradeLogisticsInfoActivity.class).setup().get(), "trade_logistics");
     }
 }

@@ -17,6 +17,7 @@ import com.peldavex.shuxiang.activity.MainActivity;
 import com.peldavex.shuxiang.activity.OrderActivity;
 import com.peldavex.shuxiang.activity.OrderDetailActivity;
 import com.peldavex.shuxiang.activity.ZxingActivity;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -48,12 +49,12 @@ public class OrderDetailTest extends OrdBase {
         tap(d.findViewById(R.id.btn_send));
         confirm();
         waitToast("快递单号格式不正确");
-        number.setText("ZT2024060100");
+        // the scanner reads a code: it becomes the express number
         tap(d.findViewById(R.id.btn_scan));
-        Activity scan = next(ZxingActivity.class);
-        assertTrue(scan.isFinishing());
-        shadowOf(top(OrderDetailActivity.class)).receiveResult(new Intent(d, ZxingActivity.class), shadowOf(scan).getResultCode(), null);
-        assertEquals("ZT2024060100", number.getText().toString());
+        next(ZxingActivity.class);
+        Intent scanned = new Intent().putExtra(IntentIntegrator.SCAN_RESULT, "ZT2024060100");
+        shadowOf(top(OrderDetailActivity.class)).receiveResult(new Intent(d, ZxingActivity.class), Activity.RESULT_OK, scanned);
+        assertEquals("ZT2024060100", ((TextView) d.findViewById(R.id.et_express_number)).getText().toString());
         tap(d.findViewById(R.id.btn_send));
         confirm();
         waitToast("发货成功");

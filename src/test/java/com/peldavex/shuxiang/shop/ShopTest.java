@@ -131,9 +131,6 @@ public class ShopTest extends AppTest {
         auth.findViewById(R.id.btn_confirm).performClick();
         waitToast("请先阅读并同意用户协议");
         auth.check_img.performClick();
-        screenshot(auth, "shop_authentication");
-        waitFor(() -> true);
-        screenshot(auth, "shop_authentication");
         tap(auth.findViewById(R.id.btn_confirm));
         waitFor(auth::isFinishing);
         ReviewStatusActivity review = next(ReviewStatusActivity.class);

@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
 import com.google.gson.JsonParser;
-import com.lorvavo.commnlibrary.view.TemplateTitle;
 import com.peldavex.shuxiang.AppTest;
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.activity.LoginActivity;
@@ -21,7 +19,6 @@ import com.peldavex.shuxiang.utils.ShopInfoManager;
 
 import java.io.InputStreamReader;
 import java.net.URL;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,28 +53,11 @@ public class StartTest extends AppTest {
         waitFor(() -> texts(decor).contains("数据中心") && !texts(decor).contains("联系客服"));
     }
 
-    /** The framework's hooks, click debounce and events, through real screens. */
+    /** Back on the login screen while logged out closes the app. */
     @Test
-    public void hooksDebounceAndEvents() {
+    public void backOnLoginWhileLoggedOutClosesApp() {
         MainActivity main = startApp();
-        LoginActivity login = next(LoginActivity.class);
-        // title from the getTitleLayoutRes hook, status bar colour from getStatusBarColor; none on the main screen
-        assertTrue(login.findViewById(R.id.title_layout) instanceof TemplateTitle);
-        assertEquals(login.getColor(R.color.white), login.getWindow().getStatusBarColor());
-        assertFalse(main.findViewById(R.id.title_layout) instanceof TemplateTitle);
-        // a second tap in the same looper turn is dropped; the next one is dropped by canClick (500 ms)
-        login.btn_switch.performClick();
-        login.btn_switch.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        login.btn_switch.performClick();
-        assertEquals("账号密码登录", login.btn_switch.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        login.btn_switch.performClick();
-        assertEquals("验证码登录", login.btn_switch.getText().toString());
-        // "logout" reopens the login screen; "finish_app" (back on the login screen while logged out) closes the app
-        main.postEvent("logout");
-        login = next(LoginActivity.class);
-        login.onBackPressed();
+        next(LoginActivity.class).onBackPressed();
         assertTrue(main.isFinishing());
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,17 +26,18 @@ import com.peldavex.shuxiang.activity.DianBiSendActivity;
 import com.peldavex.shuxiang.activity.MainActivity;
 import com.peldavex.shuxiang.activity.PayBindingActivity;
 import com.peldavex.shuxiang.activity.RechargeActivity;
-import com.peldavex.shuxiang.activity.RechargeRecordActivity;
 import com.peldavex.shuxiang.activity.SelectedGoodsActivity;
 import com.peldavex.shuxiang.activity.SendCoinRecordActivity;
 import com.peldavex.shuxiang.activity.UnBindingActivity;
-import com.lorvavo.commnlibrary.dialog.LoadingDialog;
+import com.alipay.sdk.app.PayTask;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
 public class WalletTest extends AppTest {
@@ -109,12 +109,13 @@ public class WalletTest extends AppTest {
         tap(dialog(R.id.tv_confirm));
     }
 
+    /** The seed's wallet: 5000 leaves, 1288.5 yuan; its two bonuses sent 1000 and 500 leaves. */
     @Test
     public void walletTabShowsBalances() {
         MainActivity main = wallet();
-        assertTrue(text(main, R.id.tv_balance).matches("\\d+"));
-        assertTrue(text(main, R.id.tv_cash_balance).matches("[\\d,]+\\.\\d\\d"));
-        assertTrue(text(main, R.id.tv_deliver_coin).matches("派送树叶\\d+个"));
+        assertEquals("5000", text(main, R.id.tv_balance));
+        assertEquals("1,288.50", text(main, R.id.tv_cash_balance));
+        assertEquals("派送树叶1500个", text(main, R.id.tv_deliver_coin));
     }
 
     @Test
@@ -145,29 +146,38 @@ public class WalletTest extends AppTest {
         assertFalse(cash.isFinishing());
     }
 
+    /** Alipay's answer as a test sets it: a failure is shown; paid polls the order until the backend has it paid. */
     @Test
-    public void rechargeWithAlipayStaysUnpaid() {
+    public void rechargeWithAlipay() {
         MainActivity main = wallet();
         tap(main.findViewById(R.id.btn_recharge));
         RechargeActivity recharge = next(RechargeActivity.class);
         tap(recharge.mRecyclerView.getChildAt(3));
         assertEquals("价值树叶20000", recharge.tvValueCoin.getText().toString());
+        AtomicInteger polls = new AtomicInteger();
+        AtomicInteger status = new AtomicInteger();
+        server.on("recharge/status", r -> {
+            polls.incrementAndGet();
+            return Map.of("status", status.get());
+        });
+        try {
+            PayTask.resultStatus = "4000";
+            tap(recharge.findViewById(R.id.btn_recharge));
+            assertEquals("￥2000.00", ((TextView) dialog(R.id.tv_price)).getText().toString());
+            tap(dialog(R.id.btn_pay));
+            waitFor(() -> toast().startsWith("支付失败"));
+            PayTask.resultStatus = "9000";
+            tap(recharge.findViewById(R.id.btn_recharge));
+            tap(dialog(R.id.btn_pay));
+            waitFor(() -> polls.get() > 0);
+        } finally {
+            PayTask.resultStatus = "6001";
+        }
+        // still unpaid at the backend: the screen stays and refuses a second order
         tap(recharge.findViewById(R.id.btn_recharge));
-        assertEquals("￥2000.00", ((TextView) dialog(R.id.tv_price)).getText().toString());
-        toast();
-        tap(dialog(R.id.btn_pay));
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading instanceof LoadingDialog);
-        waitFor(() -> !loading.isShowing());
-        // The order is made; Alipay answers 6001 (not paid): no message, and the screen stays.
-        assertEquals("null", toast());
-        assertFalse(recharge.isFinishing());
-        recharge.finish();
-        tap(top(MainActivity.class).findViewById(R.id.ll_recharge_record));
-        RechargeRecordActivity records = next(RechargeRecordActivity.class);
-        waitFor(() -> records.mRecyclerView.getChildCount() > 1);
-        assertTrue(texts(records.mRecyclerView).contains("微信充值"));
-        assertFalse(texts(records.mRecyclerView).contains("￥2000.0"));
+        assertEquals("有一笔充值订单正在进行中，请稍后再操作。", toast());
+        status.set(1);
+        waitFor(recharge::isFinishing);
     }
 
     @Test
