@@ -1,4 +1,4 @@
-// Stand-in for androidx's RecyclerView: a scrolling list that creates, binds and shows one row per adapter item (no recycling).
+// Stand-in for androidx's RecyclerView: a scrolling list that creates, binds and shows one row per adapter item (no recycling), in its layout pass.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -17,9 +17,10 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 /**
- * Every item of the adapter gets a row at once, in adapter order, as a direct child of this view;
- * the layout manager measures and places the rows, and the view scrolls over them along the
- * manager's orientation.
+ * Every item of the adapter gets a row, in adapter order, as a direct child of this view. As in
+ * androidx, rows are created and bound when the list lays out (measure), not when the adapter is
+ * set: setAdapter and change notices only mark rows to bind and request a layout. The layout
+ * manager measures and places the rows, and the view scrolls over them along its orientation.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class RecyclerView extends ViewGroup {
@@ -46,34 +47,31 @@ public class RecyclerView extends ViewGroup {
     private float lastY;
     private int pendingPosition = NO_POSITION;
     private int pendingOffset;
+    /** Rows in [dirtyFrom, dirtyTo) are bound again at the next layout. */
+    private int dirtyFrom = Integer.MAX_VALUE;
+    private int dirtyTo;
     ItemTouchHelper touchHelper;
 
     private final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
         public void onChanged() {
-            bind(0, Integer.MAX_VALUE);
+            markDirty(0, Integer.MAX_VALUE);
         }
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount) {
-            bind(positionStart, positionStart + itemCount);
+            markDirty(positionStart, positionStart + itemCount);
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
-            if (getChildCount() + itemCount != adapter.getItemCount()) {
-                bind(0, Integer.MAX_VALUE);
-                return;
-            }
-            for (int i = positionStart; i < positionStart + itemCount; i++) {
-                adapter.onBindViewHolder(create(i, adapter.getItemViewType(i)), i);
-            }
+            markDirty(positionStart, Integer.MAX_VALUE);
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            if (getChildCount() - itemCount != adapter.getItemCount()) {
-                bind(0, Integer.MAX_VALUE);
+            if (dirtyFrom < dirtyTo || getChildCount() - itemCount != adapter.getItemCount()) {
+                markDirty(0, Integer.MAX_VALUE);
                 return;
             }
             removeViews(positionStart, itemCount);
@@ -82,8 +80,8 @@ public class RecyclerView extends ViewGroup {
         /** Moves one row; moving more than one at a time is not supported. */
         @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            if (getChildCount() != adapter.getItemCount()) {
-                bind(0, Integer.MAX_VALUE);
+            if (dirtyFrom < dirtyTo || getChildCount() != adapter.getItemCount()) {
+                markDirty(0, Integer.MAX_VALUE);
                 return;
             }
             View row = getChildAt(fromPosition);
@@ -108,7 +106,7 @@ public class RecyclerView extends ViewGroup {
         setWillNotDraw(false);
     }
 
-    /** Drops the rows of the old adapter and creates and binds a row for each item of the new one. */
+    /** Drops the rows of the old adapter; the next layout creates and binds a row for each item of the new one. */
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.unregisterAdapterDataObserver(observer);
@@ -118,7 +116,7 @@ public class RecyclerView extends ViewGroup {
         if (adapter != null) {
             adapter.registerAdapterDataObserver(observer);
         }
-        bind(0, Integer.MAX_VALUE);
+        markDirty(0, Integer.MAX_VALUE);
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {
@@ -218,8 +216,22 @@ public class RecyclerView extends ViewGroup {
         scrollTo(vertical ? 0 : scroll, vertical ? scroll : 0);
     }
 
-    /** Rebinds rows in [from, to); when the row count differs from the adapter's, redoes every row. */
-    private void bind(int from, int to) {
+    private void markDirty(int from, int to) {
+        dirtyFrom = Math.min(dirtyFrom, from);
+        dirtyTo = Math.max(dirtyTo, to);
+        requestLayout();
+        invalidate();
+    }
+
+    /**
+     * In layout: binds the rows marked dirty; when the row count differs from the adapter's, redoes
+     * every row. Rows are added and removed without asking for another layout.
+     */
+    private void bindDirty() {
+        int from = dirtyFrom;
+        int to = dirtyTo;
+        dirtyFrom = Integer.MAX_VALUE;
+        dirtyTo = 0;
         int count = adapter == null ? 0 : adapter.getItemCount();
         if (getChildCount() != count) {
             from = 0;
@@ -230,25 +242,20 @@ public class RecyclerView extends ViewGroup {
             ViewHolder holder = i < getChildCount() ? holderOf(getChildAt(i)) : null;
             if (holder == null || holder.itemViewType != type) {
                 if (holder != null) {
-                    removeViewAt(i);
+                    removeViewsInLayout(i, 1);
                 }
-                holder = create(i, type);
+                holder = adapter.onCreateViewHolder(this, type);
+                holder.itemViewType = type;
+                holders.put(holder.itemView, holder);
+                ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
+                addViewInLayout(holder.itemView, i, lp == null ? generateDefaultLayoutParams() : lp, true);
             }
             adapter.onBindViewHolder(holder, i);
         }
-        while (getChildCount() > count) {
-            removeViewAt(count);
+        if (getChildCount() > count) {
+            removeViewsInLayout(count, getChildCount() - count);
         }
-        requestLayout();
         invalidate();
-    }
-
-    private ViewHolder create(int position, int type) {
-        ViewHolder holder = adapter.onCreateViewHolder(this, type);
-        holder.itemViewType = type;
-        holders.put(holder.itemView, holder);
-        addView(holder.itemView, position);
-        return holder;
     }
 
     @Override
@@ -272,6 +279,9 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
+        if (layout != null && dirtyFrom < dirtyTo) {
+            bindDirty();
+        }
         if (layout == null) {
             super.onMeasure(widthSpec, heightSpec);
             contentSize = 0;
@@ -297,6 +307,10 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        if (layout != null && dirtyFrom < dirtyTo) {
+            // Changed after this pass measured the list: measured again at the size it was given.
+            onMeasure(MeasureSpec.makeMeasureSpec(r - l, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(b - t, MeasureSpec.EXACTLY));
+        }
         for (int i = 0; i < getChildCount(); i++) {
             View row = getChildAt(i);
             Rect frame = ((LayoutParams) row.getLayoutParams()).frame;

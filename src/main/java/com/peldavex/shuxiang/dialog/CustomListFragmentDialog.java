@@ -63,9 +63,8 @@ public class CustomListFragmentDialog extends BaseDialogFragment implements Base
 
         recycleView.setLayoutManager(new LinearLayoutManager(contextRef.get()));
         recycleView.addItemDecoration(new DividerDecoration(ResourceUtils2.getColor(R.color.grayf6), -1, SizeUtils.dp2px(1)));
-        // The listener goes first: the rows, made as the adapter is set, take it only then.
-        adapter.setOnItemClickListener(this);
         recycleView.setAdapter(adapter);
+        adapter.setOnItemClickListener(this);
     }
 
     @Override
