@@ -95,6 +95,13 @@ public final class ShopServer {
         }
     }
 
+    /** A table's rows as JSON text, such as "storeReturns": what the app has sent. */
+    public String rows(String table) {
+        synchronized (state) {
+            return state.table(table).toString();
+        }
+    }
+
     public void stop() throws InterruptedException {
         http.stop(0);
         chat.stop(1000);

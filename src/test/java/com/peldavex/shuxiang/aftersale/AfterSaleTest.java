@@ -2,6 +2,7 @@ package com.peldavex.shuxiang.aftersale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,22 @@ public class AfterSaleTest extends AsTest {
         row(list.recycleView, "不想要了").findViewById(R.id.received_return_tv).performClick();
         waitFor(() -> texts(row(list.recycleView, "不想要了")).contains("退款成功"));
         assertEquals("操作成功", toast());
+    }
+
+    /** The buyer's proof pictures open full screen at the one tapped. */
+    @Test
+    public void proofPictureOpensPreview() throws InterruptedException {
+        startLoggedIn().findViewById(R.id.refund_tv).performClick();
+        AfterSaleActivity list = next(AfterSaleActivity.class);
+        waitFor(() -> texts(list.recycleView).contains("商品破损"));
+        row(list.recycleView, "商品破损").performClick();
+        AfterSaleDetailActivity detail = next(AfterSaleDetailActivity.class);
+        waitFor(() -> detail.proof_recyclerView.getChildCount() == 2);
+        tapRow(detail.proof_recyclerView.getChildAt(1));
+        assertTrue(dialogTexts().contains("2/2"));
+        dialog().dismiss();
+        tapRow(detail.proof_recyclerView.getChildAt(0));
+        assertTrue(dialogTexts().contains("1/2"));
     }
 
     /** Agreeing to a refund-only request refunds at once (no address asked); a closed record can be deleted. */

@@ -43,6 +43,12 @@ abstract class AsTest extends AppTest {
         v.performClick();
     }
 
+    /** Taps a list's row; lists drop taps within 300 ms of the clock. */
+    static void tapRow(View row) throws InterruptedException {
+        Thread.sleep(350);
+        tap(row);
+    }
+
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }

@@ -23,9 +23,9 @@ public class ReturnShopTest extends AsTest {
         return stores;
     }
 
-    /** Apply to leave a shop that meets the conditions, then cancel the application from its state. */
+    /** Apply to leave a shop that meets the conditions with a chosen reason, then cancel the application from its state. */
     @Test
-    public void applyThenCancel() {
+    public void applyThenCancel() throws InterruptedException {
         MyStoreActivity stores = stores();
         View list = stores.findViewById(R.id.recyclerView);
         row(list, "书香画室").findViewById(R.id.btn_quit_store).performClick();
@@ -35,9 +35,12 @@ public class ReturnShopTest extends AsTest {
         dialog().findViewById(R.id.btn_confirm).performClick();
         String shown = texts(apply.getWindow().getDecorView());
         assertTrue(shown.contains("书香画室\n店铺地址\n浙江省 杭州市 拱墅区\n联系电话\n13800138000") && shown.contains("订单无异常\n售后无异常\n商品无异常\n资金无异常"));
-        row(apply.findViewById(R.id.rv_return_reason), "没时间").performClick();
+        View reasons = apply.findViewById(R.id.rv_return_reason);
+        tapRow(row(reasons, "没时间"));
+        tapRow(row(reasons, "不善经营"));
         tap(apply.findViewById(R.id.btn_submit));
         waitToast("退店申请已提交");
+        assertTrue(server.rows("storeReturns").contains("\"reason\":\"不善经营\""));
         top(MyStoreActivity.class);
         waitFor(() -> texts(row(list, "书香画室")).contains("退店审核中"));
         row(list, "书香画室").findViewById(R.id.ll_store).performClick();

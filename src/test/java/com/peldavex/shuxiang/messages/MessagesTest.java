@@ -272,6 +272,9 @@ public class MessagesTest extends AppTest {
         tap(top(FastReplyActivity.class).findViewById(R.id.btn_more));
         FastReplyModelActivity library = next(FastReplyModelActivity.class);
         waitFor(() -> all(library).contains("收到商品有问题可以申请退换货。"));
+        tap(row(library.recyclerView, "催付"));
+        waitFor(() -> library.view_pager.getCurrentItem() == 1 && ((TextView) row(library.recyclerView, "催付")
+                .findViewById(R.id.title_tv)).getCurrentTextColor() == app().getColor(R.color.gray_33));
         tap(library.findViewById(R.id.btn_more));
         assertEquals("请选中模板后再添加。", toast());
         tap(row(library.findViewById(R.id.recyclerView), "售后").findViewById(R.id.check_img));
