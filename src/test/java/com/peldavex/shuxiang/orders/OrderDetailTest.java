@@ -54,7 +54,7 @@ public class OrderDetailTest extends OrdBase {
         next(ZxingActivity.class);
         Intent scanned = new Intent().putExtra(IntentIntegrator.SCAN_RESULT, "ZT2024060100");
         shadowOf(top(OrderDetailActivity.class)).receiveResult(new Intent(d, ZxingActivity.class), Activity.RESULT_OK, scanned);
-        assertEquals("ZT2024060100", ((TextView) d.findViewById(R.id.et_express_number)).getText().toString());
+        waitFor(() -> "ZT2024060100".equals(number.getText().toString()));
         tap(d.findViewById(R.id.btn_send));
         confirm();
         waitToast("发货成功");
