@@ -130,7 +130,7 @@ final class ChatServer extends WebSocketServer {
         JsonObject message = obj("id", State.nextId(messages), "from_id", s.myId(), "content", content,
                 "genre", num(in, "genre"), "send_time", State.now());
         messages.add(message);
-        if (s.myId() != sellerOf(chat)) {
+        if (s.myId() != sellerOf(chat) && !isIn(s.conversationId(), sellerOf(chat))) {
             chat.addProperty("unreads", num(chat, "unreads") + 1);
         }
         JsonObject out = message.deepCopy();
@@ -149,6 +149,16 @@ final class ChatServer extends WebSocketServer {
                 conn.send(text);
             }
         }
+    }
+
+    /** Whether a socket of this person is logged into the conversation, who then reads its messages there. */
+    private boolean isIn(int conversationId, int myId) {
+        for (WebSocket conn : getConnections()) {
+            if (conn.getAttachment() instanceof Session s && s.conversationId() == conversationId && s.myId() == myId && conn.isOpen()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JsonObject conversation(Session s) {

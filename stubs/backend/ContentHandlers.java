@@ -95,13 +95,13 @@ final class ContentHandlers {
         return file;
     }
 
-    /** UnreadMessageBean: {"unreads": unread chat messages over the seller's shops}. */
+    /** UnreadMessageBean: {"unreads": the chats with unread messages over the seller's shops}. */
     static Object unreads(Req r) {
         JsonObject seller = r.seller();
         int unreads = 0;
         for (JsonObject store : r.state.where("stores", "sellerId", str(seller, "id"))) {
             for (JsonObject chat : r.state.where("conversations", "storeId", str(store, "id"))) {
-                unreads += num(chat, "unreads");
+                unreads += num(chat, "unreads") > 0 ? 1 : 0;
             }
         }
         return obj("unreads", unreads);

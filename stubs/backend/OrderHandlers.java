@@ -316,7 +316,7 @@ final class OrderHandlers {
         return obj("details", obj("id", num(o, "id"), "userId", num(o, "userId"), "storeName", str(r.state.find("stores", "id", str(o, "storeId")), "name"),
                 "title", str(p, "title"), "username", user == null ? "" : str(user, "username"), "avatar", user == null ? "" : str(user, "avatar"),
                 "tradeNo", tradeNo(o), "payFee", price(o, "payFee"), "dianCoinFee", 0, "discountFee", price(o, "discountFee"),
-                "sumSubtotal", price(p, "price") * num(o, "qty"), "payWay", num(o, "status") == 0 ? "" : "微信支付", "refundDianCoin", 0,
+                "sumSubtotal", money(price(p, "price") * num(o, "qty")), "payWay", num(o, "status") == 0 ? "" : "微信支付", "refundDianCoin", 0,
                 "refundPayFee", refund ? price(o, "payFee") : 0, "createTime", str(o, "createTime"),
                 "statusText", refund ? "已退款" : statusText(num(o, "status"))));
     }

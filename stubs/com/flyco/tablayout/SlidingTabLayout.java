@@ -31,16 +31,8 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     private ViewPager viewPager;
     private int current;
 
-    public SlidingTabLayout(Context context) {
-        this(context, null);
-    }
-
     public SlidingTabLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SlidingTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         density = getResources().getDisplayMetrics().density;
         setFillViewport(true);
         setHorizontalScrollBarEnabled(false);
@@ -59,6 +51,7 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
             RelativeLayout tab = new RelativeLayout(getContext());
             int pad = (int) (15 * density);
             tab.setPadding(pad, 0, pad, 0);
+            tab.setClipToPadding(false);
             TextView title = new TextView(getContext());
             title.setId(View.generateViewId());
             title.setText(adapter.getPageTitle(i));
@@ -69,12 +62,12 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
             MsgView msg = new MsgView(getContext());
             msg.setVisibility(GONE);
             lp = new RelativeLayout.LayoutParams(-2, -2);
-            lp.addRule(RelativeLayout.RIGHT_OF, title.getId());
+            lp.addRule(RelativeLayout.ALIGN_RIGHT, title.getId());
             lp.addRule(RelativeLayout.ALIGN_TOP, title.getId());
             tab.addView(msg, lp);
             int position = i;
             tab.setOnClickListener(v -> setCurrentTab(position));
-            tabs.addView(tab, new LinearLayout.LayoutParams(0, -1, 1));
+            tabs.addView(tab, new LinearLayout.LayoutParams(-2, -1, 1));
         }
         viewPager.addOnPageChangeListener(this);
         select(viewPager.getCurrentItem());
@@ -114,11 +107,14 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         getMsgView(position).setVisibility(GONE);
     }
 
-    /** Puts the badge leftPadding dp right of the title's end and bottomPadding dp above its top. */
+    /**
+     * Ends the badge leftPadding dp right of the title's end, over its top right corner and within
+     * the tab's padding, and puts it bottomPadding dp above the title's top.
+     */
     public void setMsgMargin(int position, float leftPadding, float bottomPadding) {
         MsgView msg = getMsgView(position);
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) msg.getLayoutParams();
-        lp.leftMargin = (int) (leftPadding * density);
+        lp.rightMargin = (int) (-leftPadding * density);
         lp.topMargin = (int) (-bottomPadding * density);
         msg.setLayoutParams(lp);
     }

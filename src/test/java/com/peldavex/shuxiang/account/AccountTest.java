@@ -58,6 +58,8 @@ public class AccountTest extends AppTest {
         assertTrue(toasts().contains("登录成功") && ShopInfoManager.getInstance().isLoggedIn());
         tap(main.findViewById(R.id.rb_my));
         waitFor(() -> sees(main, "书香店主"));
+        // The seller is certified (isAuth 2): the Me tab does not call the shop 未认证.
+        assertFalse(sees(main, "未认证"));
     }
 
     @Test

@@ -128,7 +128,7 @@ public class MessagesTest extends AppTest {
     }
 
     ChatActivity openChat(MainActivity main, String rowText, String history) throws Exception {
-        tap(row(chats(main), rowText));
+        tapRow(chats(main), rowText);
         ChatActivity chat = next(ChatActivity.class);
         waitFor(() -> texts(chat.mRecyclerView).contains(history));
         return chat;
@@ -137,17 +137,29 @@ public class MessagesTest extends AppTest {
     @Test
     public void messageTabShowsChatsWithUnreadsAndNotices() throws Exception {
         MainActivity main = messageTab();
+        // Two chats hold unread messages (茶客's two, 读书人's one): the tab's badge counts the chats.
+        waitFor(main.tv_msg_num::isShown);
+        assertEquals("2", main.tv_msg_num.getText().toString());
         assertTrue(all(main).contains("系统消息\n2024-05-03 08:30:00"));
         View read = row(chats(main), "是的，明前新茶。");
         View unread = row(chats(main), "读书人");
         assertFalse(read.findViewById(R.id.unread_msg_dot_tv).isShown());
         assertTrue(unread.findViewById(R.id.unread_msg_dot_tv).isShown());
+        openChat(main, "要方格的。", "笔记本有A5的吗？").finish();
+        assertEquals("1", top(MainActivity.class).tv_msg_num.getText().toString());
+        WebSocketClient buyer = buyer(1, 1001);
         ChatActivity chat = openChat(main, "读书人", "钢笔什么时候发货？");
         assertEquals("读书人", chat.titleTv.getText().toString());
         assertEquals("书香文具店", chat.shop_tv.getText().toString());
+        // What the buyer writes while the chat is open is read there: no dot on leaving.
+        buyer.send("{\"type\":\"say\",\"content\":\"在吗？\",\"genre\":0}");
+        waitFor(() -> texts(chat.mRecyclerView).contains("在吗？"));
         chat.finish();
         MainActivity back = top(MainActivity.class);
-        waitFor(() -> !row(chats(back), "读书人").findViewById(R.id.unread_msg_dot_tv).isShown());
+        assertFalse(back.tv_msg_num.isShown());
+        waitFor(() -> texts(chats(back)).contains("在吗？"));
+        assertFalse(row(chats(back), "读书人").findViewById(R.id.unread_msg_dot_tv).isShown());
+        settle(buyer);
     }
 
     @Test

@@ -38,6 +38,7 @@ public class FundsTest extends OrdBase {
         ViewDetailActivity v = next(ViewDetailActivity.class);
         see(v, "茶客");
         assertTrue(shown(v), shown(v).contains("书香茶舍") && shown(v).contains("158.0") && shown(v).contains("来往记录"));
+        assertEquals("168.0", v.price_tv.getText().toString());
         screenshot(v, "view_detail");
         tap(v.record_layout);
         OrderRecordActivity r = next(OrderRecordActivity.class);
@@ -47,6 +48,7 @@ public class FundsTest extends OrdBase {
         tap(row(r.mRecyclerView, "A5 笔记本"));
         ViewDetailActivity v2 = next(ViewDetailActivity.class);
         see(v2, "A5 笔记本");
+        assertEquals("29.7", v2.price_tv.getText().toString());
         assertEquals(View.GONE, v2.record_layout.getVisibility());
         tap(v2.findViewById(R.id.header_layout));
         see(next(OrderDetailActivity.class), "A5 笔记本");

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flyco.tablayout.widget.MsgView;
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.activity.MainActivity;
 import com.peldavex.shuxiang.activity.OrderActivity;
@@ -25,6 +27,15 @@ public class OrderListTest extends OrdBase {
         OrderActivity a = next(OrderActivity.class);
         View tabs = a.findViewById(R.id.tab_order);
         waitFor(() -> shown(a).contains("书香文具店"));
+        // The shop has one order to ship and one unpaid: each tab's badge shows 1, whole, in its tab.
+        for (String title : new String[]{"待发货", "待付款"}) {
+            MsgView badge = find((View) text(tabs, title).getParent(), MsgView.class);
+            waitFor(badge::isShown);
+            assertEquals("1", badge.getText().toString());
+            Rect seen = new Rect();
+            assertTrue(title, badge.getGlobalVisibleRect(seen) && seen.width() == badge.getWidth() && seen.height() == badge.getHeight());
+        }
+        screenshot(a, "order_tabs");
         tab(tabs, "待付款");
         waitFor(() -> texts(page(a.findViewById(R.id.vp_order))).contains("待付款"));
         String unpaid = texts(page(a.findViewById(R.id.vp_order)));
