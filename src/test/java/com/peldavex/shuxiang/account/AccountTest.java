@@ -60,6 +60,8 @@ public class AccountTest extends AppTest {
         assertNull("certified with an open shop: no review page", shadowOf(app()).getNextStartedActivity());
         tap(main.findViewById(R.id.rb_my));
         waitFor(() -> sees(main, "书香店主"));
+        // The seller is certified (isAuth 2): the Me tab does not call the shop 未认证.
+        assertFalse(sees(main, "未认证"));
     }
 
     @Test
