@@ -112,9 +112,9 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     }
 
     /**
-     * 审核状态：a seller who isn't certified (isAuth 2), or whose current shop isn't open yet (none,
-     * in review or refused, anything but 1; 3 and 4, a shop that is leaving, stay open for its
-     * return page), waits on ReviewStatusActivity over this screen.
+     * 审核状态：a seller who isn't certified (isAuth other than 2), or whose current shop isn't open
+     * (status 1) yet, waits on ReviewStatusActivity over this screen. A shop that is leaving (3, 4)
+     * counts as open, so that its return page stays reachable.
      */
     private void checkReview() {
         int status = ShopInfoManager.getInstance().getShopStatus();
