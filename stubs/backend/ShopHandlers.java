@@ -178,7 +178,10 @@ final class ShopHandlers {
         return new JsonObject();
     }
 
-    /** Opens a shop for review (status 0); the seller must be authenticated. */
+    /**
+     * Opens a shop for review (status 0); the seller must be authenticated. It becomes the seller's current shop
+     * unless that one is open (1) or leaving (3, 4), as the app's review gate counts them.
+     */
     static Object create(Req r) {
         JsonObject seller = r.seller();
         if (num(seller, "isAuth") != 2) {
@@ -189,7 +192,12 @@ final class ShopHandlers {
                 "branding", r.need("branding", "请填写经营品牌"), "avatar", r.need("avatar", "请上传店铺头像"),
                 "businessLicence", r.need("businessLicence", "请上传营业执照"), "isStoreAuth", 0, "status", 0,
                 "introduction", "", "createTime", State.now(), "followCount", 0);
-        return storeBean(r.state.insert("stores", store));
+        r.state.insert("stores", store);
+        JsonObject current = AccountHandlers.currentStore(r.state, seller);
+        if (current == null || !List.of(1, 3, 4).contains(num(current, "status"))) {
+            seller.addProperty("storeId", num(store, "id"));
+        }
+        return storeBean(store);
     }
 
     /** StoreBean with the shop's review status; -1 when the seller has no shop yet. */

@@ -102,6 +102,13 @@ public final class ShopServer {
         }
     }
 
+    /** The backend's reviewers deciding on a shop: sets its status (1 passed, 2 refused). */
+    public void review(String storeName, int status) {
+        synchronized (state) {
+            state.find("stores", "name", storeName).addProperty("status", status);
+        }
+    }
+
     public void stop() throws InterruptedException {
         http.stop(0);
         chat.stop(1000);

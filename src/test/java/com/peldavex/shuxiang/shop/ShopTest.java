@@ -2,6 +2,7 @@ package com.peldavex.shuxiang.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,16 +75,8 @@ public class ShopTest extends AppTest {
         OpenShopActivity open = next(OpenShopActivity.class);
         open.findViewById(R.id.btn_confirm).performClick();
         waitToast("请填写店铺名称");
-        input(open.shop_name_tv, "书香花坊");
-        input(open.scope_of_business_tv, "鲜花、绿植");
-        input(open.brand_tv, "花语");
-        tap(open.shop_address_tv);
-        dialog().findViewById(R.id.right_btn).performClick();
+        fillOpenShop(open, "书香花坊");
         assertEquals("浙江省 杭州市 西湖区", open.shop_address_tv.getCenterString());
-        sheet(open.business_license_tv, "相册");
-        waitFor(() -> "已上传".equals(open.business_license_tv.getRightString()));
-        sheet(open.findViewById(R.id.avatar_layout), "相册");
-        waitFor(() -> open.avatar_img.getDrawable() != null);
         screenshot(open, "shop_open");
         tap(open.findViewById(R.id.btn_confirm));
         waitFor(open::isFinishing);
@@ -281,14 +274,55 @@ public class ShopTest extends AppTest {
         waitToast("证件照不能为空");
     }
 
-    /** A seller whose shop was refused meets the review page at login, which offers to open a shop again. */
+    /**
+     * A seller whose shop was refused meets the review page at login, which offers to open a shop again; the new
+     * shop's review follows it through a restart, and once it is passed the gate says so and opens onto that shop.
+     */
     @Test
-    public void refusedShopReviewOffersToOpenAgain() {
-        startLoggedIn("13800138008");
+    public void refusedShopReviewOffersToOpenAgain() throws Exception {
+        picture();
+        MainActivity main = startLoggedIn("13800138008");
         ReviewStatusActivity review = next(ReviewStatusActivity.class);
         waitFor(() -> "开店申请被拒绝，请重新申请开店".equals(review.hint_tv.getText().toString()));
         tap(review.function_bt);
-        next(OpenShopActivity.class);
+        OpenShopActivity open = next(OpenShopActivity.class);
+        fillOpenShop(open, "八号花坊");
+        tap(open.findViewById(R.id.btn_confirm));
+        waitFor(open::isFinishing);
+        top(ReviewStatusActivity.class);
+        waitFor(() -> "您的开店申请正在审核中".equals(review.hint_tv.getText().toString()));
+        review.onBackPressed();
+        assertTrue(main.isFinishing());
+        startApp();
+        ReviewStatusActivity again = next(ReviewStatusActivity.class);
+        waitFor(() -> "您的开店申请正在审核中".equals(again.hint_tv.getText().toString()));
+        again.onBackPressed();
+        server.review("八号花坊", 1);
+        MainActivity restarted = startApp();
+        ReviewStatusActivity passed = next(ReviewStatusActivity.class);
+        waitFor(() -> "可以开始上传商品经营店铺啦".equals(passed.hint_tv.getText().toString()));
+        tap(passed.function_bt);
+        assertTrue(passed.isFinishing());
+        top(MainActivity.class);
+        waitFor(() -> "八号花坊".equals(((TextView) restarted.findViewById(R.id.shop_name_tv)).getText().toString()));
+    }
+
+    /** A seller whose current shop is open keeps it when opening another from the Me tab: the next start lands on it. */
+    @Test
+    public void secondShopLeavesTheOpenOneCurrent() throws Exception {
+        picture();
+        MainActivity main = home();
+        tap(main.findViewById(R.id.rb_my));
+        waitFor(() -> main.findViewById(R.id.ll_open_store) != null);
+        tap(main.findViewById(R.id.ll_open_store));
+        OpenShopActivity open = next(OpenShopActivity.class);
+        fillOpenShop(open, "书香二店");
+        tap(open.findViewById(R.id.btn_confirm));
+        waitFor(open::isFinishing);
+        top(MainActivity.class).finish();
+        MainActivity again = startApp();
+        waitFor(() -> "书香文具店".equals(((TextView) again.findViewById(R.id.shop_name_tv)).getText().toString()));
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     // ---- helpers ----
@@ -299,6 +333,19 @@ public class ShopTest extends AppTest {
         waitFor(() -> ((TextView) main.findViewById(R.id.shop_name_tv)).getText().length() > 0
                 && texts(main.findViewById(R.id.manual_grid_layout)).length() > 0);
         return main;
+    }
+
+    /** Fills in the open-shop form: name, scope, brand, the address picker's first region, licence and avatar. */
+    private void fillOpenShop(OpenShopActivity open, String name) {
+        input(open.shop_name_tv, name);
+        input(open.scope_of_business_tv, "鲜花、绿植");
+        input(open.brand_tv, "花语");
+        tap(open.shop_address_tv);
+        dialog().findViewById(R.id.right_btn).performClick();
+        sheet(open.business_license_tv, "相册");
+        waitFor(() -> "已上传".equals(open.business_license_tv.getRightString()));
+        sheet(open.findViewById(R.id.avatar_layout), "相册");
+        waitFor(() -> open.avatar_img.getDrawable() != null);
     }
 
     /** A click after the debounce interval of the screen's own click check. */
