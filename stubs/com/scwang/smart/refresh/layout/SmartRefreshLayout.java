@@ -347,6 +347,11 @@ public class SmartRefreshLayout extends FrameLayout implements f, RefreshKernel 
     }
 
     @Override
+    public RefreshLayout finishRefreshWithNoMoreData() {
+        return finish(RefreshState.Refreshing, 0, true, true);
+    }
+
+    @Override
     public RefreshLayout c() {
         return finishRefresh();
     }

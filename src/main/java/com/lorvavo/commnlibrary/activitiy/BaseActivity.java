@@ -344,7 +344,7 @@ public abstract class BaseActivity extends FragmentActivity implements RefreshLi
     @Override
     public void finishRefreshWithNoMoreData() {
         if (refreshLayout != null) {
-            refreshLayout.setNoMoreData(true);
+            refreshLayout.finishRefreshWithNoMoreData();
         }
     }
 

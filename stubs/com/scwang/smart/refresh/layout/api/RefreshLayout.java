@@ -30,6 +30,8 @@ public interface RefreshLayout {
 
     RefreshLayout finishRefresh(boolean success);
 
+    RefreshLayout finishRefreshWithNoMoreData();
+
     /** Shrunk name of finishRefresh(). */
     RefreshLayout c();
 
