@@ -47,8 +47,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<ViewHo
 
 
     public void addItem(T model, int pos) {
-        data.add(model);
-        notifyItemChanged(pos);
+        data.add(pos, model);
+        notifyItemInserted(pos);
     }
 
     public void clear() {
@@ -127,8 +127,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<ViewHo
             return holder;
         } catch (Exception e) {
             Log.e(TAG, "BaseRecyclerAdapter Error === " + e);
+            throw new RuntimeException("BaseRecyclerAdapter Error", e);
         }
-        return null;
     }
 
     public void insert(int position, T data) {
