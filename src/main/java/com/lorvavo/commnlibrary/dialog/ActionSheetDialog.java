@@ -253,6 +253,7 @@ public class ActionSheetDialog {
      * called again.
      */
     public void show() {
+        lLayout_content.removeAllViews();
         addItemViews();
         dialog.show();
     }
