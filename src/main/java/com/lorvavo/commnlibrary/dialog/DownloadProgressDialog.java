@@ -99,6 +99,7 @@ public class DownloadProgressDialog extends Dialog{
             Log.i(TAG ,"dialog Cancle!!!!");
             instance.cancel();
             progressBar = null;
+            hintView = null;
             instance = null;
         }
     }
