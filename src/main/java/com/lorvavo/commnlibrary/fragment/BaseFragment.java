@@ -272,7 +272,9 @@ public abstract class BaseFragment extends Fragment implements RefreshListView, 
 
     @Override
     public void finishRefreshWithNoMoreData() {
-        setNoMore(true);
+        if (refreshLayout != null) {
+            refreshLayout.finishRefreshWithNoMoreData();
+        }
     }
 
     @Override
