@@ -36,9 +36,9 @@ class EmojiInputWatcher implements TextWatcher {
         if (!editText.listenEditorAction) {
             try {
                 if (count >= 2) {//表情符号的字符长度最小为2
-                    // The inserted run is taken from the old cursor end to the new one, e.g.
-                    // cursor 3 to 5 after a two-char insert.
-                    CharSequence input = s.subSequence(editText.lastLength, editText.getSelectionEnd());
+                    // The inserted run is taken from the change start over count chars, e.g.
+                    // 3 to 5 after a two-char insert at 3.
+                    CharSequence input = s.subSequence(start, start + count);
                     if (ContainsEditText.containsInvalidChar(input.toString())) {
                         // Set before setText so the change it triggers skips both checks and just
                         // clears the flag in the else branch.
