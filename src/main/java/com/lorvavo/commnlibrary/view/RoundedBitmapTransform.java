@@ -19,9 +19,9 @@ import java.security.MessageDigest;
 public class RoundedBitmapTransform extends BitmapTransformation {
 
     /**
-     * Static, so every instance shares the radius passed to the most recently constructed one.
+     * Corner radius in pixels used by this instance.
      */
-    private static float radius;
+    private float radius;
 
     public RoundedBitmapTransform(int round) {
         super();
@@ -40,7 +40,7 @@ public class RoundedBitmapTransform extends BitmapTransformation {
     }
 
 
-    private static Bitmap roundBitmap(BitmapPool pool, Bitmap inputBitmap) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap inputBitmap) {
         // A null input yields null.
         if (inputBitmap == null) return null;
         // ARGB_4444 keeps an alpha channel so the corners outside the rounded rect stay
