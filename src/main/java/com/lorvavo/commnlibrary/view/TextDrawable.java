@@ -23,8 +23,8 @@ public class TextDrawable extends AppCompatTextView {
     private boolean drawableEnabled = true;
 
     /**
-     * Sizes are in pixels and are read only when that side's drawable attribute is present;
-     * otherwise they stay 0.
+     * Sizes are in pixels and are read for every side, whether or not that side's drawable
+     * attribute is present.
      */
     private int leftDrawableWidth,rightDrawableWidth,topDrawableWidth;
     private int leftDrawableHeight,rightDrawableHeight,topDrawableHeight;
@@ -58,20 +58,16 @@ public class TextDrawable extends AppCompatTextView {
         rightDrawable = typedArray.getDrawable(R.styleable.TextDrawable_rightDrawable);
         topDrawable = typedArray.getDrawable(R.styleable.TextDrawable_topDrawable);
 
-        if (leftDrawable != null) {
-            leftDrawableWidth = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_leftDrawableWidth, ConvertUtils.dp2px(20));
-            leftDrawableHeight = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_leftDrawableHeight, ConvertUtils.dp2px(20));
-        }
+        leftDrawableWidth = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_leftDrawableWidth, ConvertUtils.dp2px(20));
+        leftDrawableHeight = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_leftDrawableHeight, ConvertUtils.dp2px(20));
 
-        if (rightDrawable != null) {
-            rightDrawableWidth = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_rightDrawableWidth, ConvertUtils.dp2px(20));
-            rightDrawableHeight = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_rightDrawableHeight, ConvertUtils.dp2px(20));
-        }
+        rightDrawableWidth = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_rightDrawableWidth, ConvertUtils.dp2px(20));
+        rightDrawableHeight = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_rightDrawableHeight, ConvertUtils.dp2px(20));
 
-        if (topDrawable != null) {
-            topDrawableWidth = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_topDrawableWidth, ConvertUtils.dp2px(20));
-            topDrawableHeight = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_topDrawableHeight, ConvertUtils.dp2px(20));
-        }
+        topDrawableWidth = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_topDrawableWidth, ConvertUtils.dp2px(20));
+        topDrawableHeight = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_topDrawableHeight, ConvertUtils.dp2px(20));
+
+        typedArray.recycle();
     }
 
     @Override
@@ -105,8 +101,8 @@ public class TextDrawable extends AppCompatTextView {
     }
 
     /**
-     * Replaces the top drawable. A side that had no drawable in XML keeps size 0, so a drawable
-     * set here for it gets empty bounds at the next measure.
+     * Replaces the top drawable. A drawable set here gets the configured or default size at the
+     * next measure.
      */
     public void setDrawable(Drawable drawable){
         this.topDrawable = drawable;
