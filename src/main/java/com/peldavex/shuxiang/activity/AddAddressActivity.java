@@ -138,7 +138,7 @@ public class AddAddressActivity extends BaseActivity {
         // Schedulers.newThread gives the load its own thread instead of the main thread.
         Scheduler scheduler = Schedulers.newThread();
         Observable observable = Observable.create(new AddressDataLoader(this));
-        RxHelper.applySchedulers(scheduler, observable, this);
+        observable = RxHelper.applySchedulers(scheduler, observable, this);
         // subscribe() passes no observer, so any result has to reach the activity through
         // AddressDataLoader's own side effects.
         observable.subscribe();
