@@ -205,6 +205,7 @@ public class AddGoodsSpecificationActivity extends BaseActivity implements View.
             for (int j = 0; j < propertysBeans.get(i).getValues().size(); j++) {
                 if (StringUtils.isEmpty(propertysBeans.get(i).getValues().get(j))) {
                     propertysBeans.get(i).getValues().remove(j);
+                    j--;
                 }
             }
         }
