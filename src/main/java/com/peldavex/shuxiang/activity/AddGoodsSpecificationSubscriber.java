@@ -59,8 +59,10 @@ class AddGoodsSpecificationSubscriber implements ObservableOnSubscribe<Object> {
     }
     LogUtils.w("AllItemCount === " + AllItemCount);
     if (AllItemCount == 0) {
+      activity.specificationDetails.clear();
       emitter.onNext(activity.specificationDetails);
       emitter.onComplete();
+      return;
     }
     // a single filled property: each of its values becomes one specification
     if (propertyItemCount == 1) {
@@ -72,9 +74,10 @@ class AddGoodsSpecificationSubscriber implements ObservableOnSubscribe<Object> {
         newBeans.add(newSpecificationDetailBean);
       }
       for (int i = 0; i < activity.properties.size(); i++) {
+        int k = 0;
         for (int j = 0; j < activity.properties.get(i).getValues().size(); j++) {
           if (!StringUtils.isEmpty(activity.properties.get(i).getValues().get(j))) {
-            newBeans.get(j)
+            newBeans.get(k++)
                 .setTitle(activity.properties.get(i).getValues().get(j));
           }
         }
