@@ -28,6 +28,6 @@ class ArticleDetailsCallback extends ApiSubscriber<ArticleBean> {
     @Override public void onNext(ArticleBean articleBean) {
         activity.onAfters();
         // The content string is loaded as HTML in UTF-8, with no base URL.
-        activity.webView.loadData(articleBean.getContent(), "text/html", "utf-8");
+        activity.webView.loadDataWithBaseURL(null, articleBean.getContent(), "text/html", "utf-8", null);
     }
 }

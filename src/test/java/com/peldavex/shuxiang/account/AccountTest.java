@@ -247,7 +247,7 @@ public class AccountTest extends AppTest {
         tap(find(root(about), "关于我们"));
         ArticleDetailsActivity show = next(ArticleDetailsActivity.class);
         ShadowWebView page = shadowOf((android.webkit.WebView) show.findViewById(R.id.wb_article));
-        waitFor(() -> page.getLastLoadData() != null && page.getLastLoadData().data.contains("帮助商家管理店铺"));
+        waitFor(() -> page.getLastLoadDataWithBaseURL() != null && page.getLastLoadDataWithBaseURL().data.contains("帮助商家管理店铺"));
         assertTrue(sees(show, "关于我们"));
         show.finish();
         about.finish();
@@ -266,7 +266,7 @@ public class AccountTest extends AppTest {
         tap(find(root(list), "退店须知"));
         ArticleDetailsActivity ad = next(ArticleDetailsActivity.class);
         ShadowWebView web = shadowOf((android.webkit.WebView) ad.findViewById(R.id.wb_article));
-        waitFor(() -> web.getLastLoadData() != null && web.getLastLoadData().data.contains("退店前须处理完所有订单与售后"));
+        waitFor(() -> web.getLastLoadDataWithBaseURL() != null && web.getLastLoadDataWithBaseURL().data.contains("退店前须处理完所有订单与售后"));
         assertTrue(sees(ad, "退店须知"));
         ad.finish();
         list.finish();
