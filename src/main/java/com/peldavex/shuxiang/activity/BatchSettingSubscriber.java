@@ -32,6 +32,8 @@ class BatchSettingSubscriber implements ObservableOnSubscribe<Object> {
             // unchanged.
             if (event.isAdd && event.inventory > 0) {
                 detail.setChangeInventory(event.inventory);
+            } else if (!event.isAdd && event.inventory > 0) {
+                detail.setChangeInventory(detail.getStockQty() - event.inventory);
             }
             // Empty price text keeps each price. Non-numeric text makes parseDouble throw, which
             // fails the subscription.
