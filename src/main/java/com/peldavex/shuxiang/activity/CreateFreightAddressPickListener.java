@@ -21,13 +21,15 @@ class CreateFreightAddressPickListener implements OnOptionsSelectListener {
         String tx;
         //返回的分别是三个级别的选中位置
         if (createFreightModelActivity.provinceList.get(options1).getChildren() == null) {
+            createFreightModelActivity.fromRegion = createFreightModelActivity.provinceList.get(options1).getPath();
             tx = createFreightModelActivity.provinceList.get(options1).getName();
         } else if (createFreightModelActivity.provinceList.get(options1).getChildren().get(option2).getChildren() == null) {
+            createFreightModelActivity.fromRegion =
+                    createFreightModelActivity.provinceList.get(options1).getChildren().get(option2).getPath();
             tx = createFreightModelActivity.provinceList.get(options1).getName()
                     + " " + createFreightModelActivity.provinceList.get(options1).getChildren().get(option2).getName();
         } else {
-            // fromRegion changes only when a third level exists. A one- or two-level pick leaves
-            // its previous value in place.
+            // fromRegion takes the path of the deepest level picked, here the district.
             createFreightModelActivity.fromRegion =
                     createFreightModelActivity.provinceList.get(options1).getChildren().get(option2).getChildren().get(options3).getPath();
             // Names are joined with single spaces, in the form "Province City District".
