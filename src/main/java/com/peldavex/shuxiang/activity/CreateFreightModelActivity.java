@@ -280,7 +280,9 @@ public class CreateFreightModelActivity extends BaseActivity implements LabelsVi
         params.put("type", String.valueOf(modelType));
         // Remote regions first, then the regions edited in the list
         List<RemoteBean> remoteRegionsCopy = new ArrayList<>();
-        remoteRegionsCopy.addAll(remoteRegions);
+        if (remoteRegions != null) {
+            remoteRegionsCopy.addAll(remoteRegions);
+        }
         remoteRegionsCopy.addAll(regionAdapter.getData());
         // Everything is sent as one JSON array under "regions".
         params.put("regions", JsonUtils.toJson(remoteRegionsCopy));
