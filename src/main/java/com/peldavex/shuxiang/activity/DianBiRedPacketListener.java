@@ -20,11 +20,15 @@ class DianBiRedPacketListener implements InputConfirmListener {
         if (!StringUtils.isEmpty(input)) {
             // Only counts above zero are shown. Zero or less brings up a toast and leaves the old
             // count.
-            if (((double) Integer.parseInt(input)) > 0) {
-                this.activity.hongbao_num_tv.setText(input);
-            }
-            else {
-                ToastHelper.show("红包数量不能为0");
+            try {
+                if (((double) Integer.parseInt(input)) > 0) {
+                    this.activity.hongbao_num_tv.setText(input);
+                }
+                else {
+                    ToastHelper.show("红包数量不能为0");
+                }
+            } catch (NumberFormatException e) {
+                ToastHelper.show("红包数量无效");
             }
         }
     }
