@@ -94,7 +94,7 @@ public class EditAddressActivity extends BaseActivity {
         // RegionLoader runs through a new-thread scheduler.
         Scheduler threadScheduler = Schedulers.newThread();
         Observable create = Observable.create(new RegionLoader(this));
-        RxHelper.applySchedulers(threadScheduler, create, this);
+        create = RxHelper.applySchedulers(threadScheduler, create, this);
         // No observer is given, so emitted values are ignored here. Any effect of loading comes
         // from RegionLoader itself.
         create.subscribe();
