@@ -171,7 +171,7 @@ public class FastReplyModelActivity extends BaseActivity  implements ViewPager.O
         // Each call makes a new thread scheduler and a fresh observable for this one item.
         Scheduler scheduler = Schedulers.newThread();
         Observable observable = Observable.create(new FastReplyCheckSubscriber(this, is, position));
-        RxHelper.applySchedulers(scheduler, observable, this);
+        observable = RxHelper.applySchedulers(scheduler, observable, this);
         observable.subscribe(new FastReplyModelConsumer(this));
     }
 

@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -290,6 +291,8 @@ public class MessagesTest extends AppTest {
         tap(library.findViewById(R.id.btn_more));
         assertEquals("请选中模板后再添加。", toast());
         tap(row(library.findViewById(R.id.recyclerView), "售后").findViewById(R.id.check_img));
+        waitFor(() -> shadowOf(((ImageView) row(library.recyclerView, "售后").findViewById(R.id.check_img)).getDrawable())
+                .getCreatedFromResId() == R.mipmap.ic_pink_check);
         tap(library.findViewById(R.id.btn_more));
         waitFor(library::isFinishing);
         FastReplyActivity after = top(FastReplyActivity.class);
