@@ -131,7 +131,7 @@ public class GoodsClassSelectionActivity extends BaseActivity  implements BaseRe
         } else {
             level = level - 1;
             categoryPath.remove(categoryPath.size() - 1);
-            loadCategories(parentId);
+            loadCategories(level == 0 ? 0 : parentId);
         }
     }
     @Override
@@ -186,7 +186,7 @@ public class GoodsClassSelectionActivity extends BaseActivity  implements BaseRe
                 } else {
                     level = level - 1;
                     categoryPath.remove(categoryPath.size() - 1);
-                    loadCategories(parentId);
+                    loadCategories(level == 0 ? 0 : parentId);
                 }
                 break;
             case R.id.btn_more:
