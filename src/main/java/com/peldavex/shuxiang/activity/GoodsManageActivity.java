@@ -86,7 +86,7 @@ public class GoodsManageActivity extends BaseActivity implements ViewPager.OnPag
         // Each call starts a new thread for the tab's work.
         Scheduler scheduler = Schedulers.newThread();
         Observable observable = Observable.create(new GoodsManageTabSubscriber(this, index));
-        RxHelper.schedule(scheduler, observable, reference.get());
+        observable = RxHelper.schedule(scheduler, observable, reference.get());
         observable.subscribe(new GoodsManagePageConsumer(this));
     }
 
