@@ -327,8 +327,13 @@ public class GoodsManageCompileActivity extends BaseActivity {
         }
         // Both fields are parsed as doubles, and the market price must be strictly greater than
         // the preferential price. For example, 99 over 79 passes, but 79 over 79 is rejected.
-        if (Double.valueOf(goods_price_edt.getText().toString()) <= Double.valueOf(goods_preferential_price_edt.getText().toString())) {
-            ToastHelper.show("市场价需大于优惠价");
+        try {
+            if (Double.valueOf(goods_price_edt.getText().toString()) <= Double.valueOf(goods_preferential_price_edt.getText().toString())) {
+                ToastHelper.show("市场价需大于优惠价");
+                return;
+            }
+        } catch (NumberFormatException e) {
+            ToastHelper.show("请填写正确的价格");
             return;
         }
 
@@ -672,7 +677,6 @@ public class GoodsManageCompileActivity extends BaseActivity {
      * 上传图片到服务器。
      */
     void uploadImages(List<LocalMedia> list, List<LocalMedia> finalList, PhotoGridAdapter adapter, TextView numberTv, int type) {
-        onStarts();
         Map<String, String> params = new HashMap<>();
         params.putAll(new HashMap<>());
         // The same timestamp goes into the signed map and into the request, so the signature
@@ -691,6 +695,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
             ToastHelper.show("获取图片路径出错");
             return;
         }
+        onStarts();
 
 
         Observable observable = EasyHttp.post(ApiEndpoints.getBatchUploadUrl())
