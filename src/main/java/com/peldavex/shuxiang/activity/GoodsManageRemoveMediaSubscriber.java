@@ -24,6 +24,7 @@ class GoodsManageRemoveMediaSubscriber implements ObservableOnSubscribe<Object> 
         for (int index = 0; index < mediaList.size(); index++) {
             if (((LocalMedia) mediaList.get(index)).getId() == 1124 && index != mediaList.size() - 1) {
                 mediaList.remove(index);
+                index--;
             }
         }
         // The value emitted is only a completion trigger for the subscriber.
