@@ -128,7 +128,7 @@ public class GoodsSpecificationSelectionActivity extends BaseActivity implements
                 // receives the result.
                 Scheduler scheduler = Schedulers.newThread();
                 Observable observable = Observable.create(new SelectedPropertysSubscriber(this));
-                RxHelper.schedule(scheduler, observable, this);
+                observable = RxHelper.schedule(scheduler, observable, this);
 
                 observable.subscribe(new GoodsSpecResultConsumer(this));
             }
