@@ -32,11 +32,14 @@ class InventoryEditListener2 implements InputConfirmListener {
         // range.
         activity.inventoryList.get(position).setAddReduceInventory(Integer.parseInt(value));
 
-        // Only rows marked add get a new total, for example stock 10 plus 5 gives 15. Other rows
-        // keep their previous value.
+        // Rows marked add get stock plus amount, for example stock 10 plus 5 gives 15. Other rows
+        // get stock minus amount.
         if (activity.inventoryList.get(position).isAdd()) {
             activity.inventoryList.get(position).setModityInventory(
                     activity.inventoryList.get(position).getStockQty() + activity.inventoryList.get(position).getAddReduceInventory());
+        } else {
+            activity.inventoryList.get(position).setModityInventory(
+                    activity.inventoryList.get(position).getStockQty() - activity.inventoryList.get(position).getAddReduceInventory());
         }
 
         activity.wrapperAdapter.notifyItemChanged(position);
