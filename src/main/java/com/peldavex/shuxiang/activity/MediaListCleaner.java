@@ -26,6 +26,7 @@ class MediaListCleaner implements ObservableOnSubscribe<Object> {
         for (int i = 0; i < list.size(); i++) {
             if (((LocalMedia) list.get(i)).getId() == 1124 && i != list.size() - 1) {
                 list.remove(i);
+                i--;
             }
         }
         // The emitted 0 carries no data. It only marks that pruning has finished.
