@@ -25,6 +25,7 @@ class MediaPlaceholderSubscriber implements ObservableOnSubscribe<Object> {
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getId() == 1124 && i != list.size() - 1) {
                 list.remove(i);
+                i--;
             }
         }
         emitter.onNext(0);
