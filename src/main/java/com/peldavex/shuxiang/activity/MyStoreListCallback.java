@@ -35,9 +35,10 @@ class MyStoreListCallback extends ApiSubscriber<StoreListData> {
         if (data.getStoreList() != null) {
             if (refresh) {
                 activity.storeList.clear();
+                activity.adapter.notifyDataSetChanged();
             }
             // A page of size 0 is still reported to RefreshHelper, but only non-empty pages add
-            // items and notify the adapter.
+            // items; a refresh or a non-empty page notifies the adapter.
             RefreshHelper.updateListState(refresh, data.getStoreList().size(), activity);
             if (data.getStoreList().size() > 0) {
                 activity.storeList.addAll(data.getStoreList());
