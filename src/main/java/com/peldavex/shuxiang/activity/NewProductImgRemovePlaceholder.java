@@ -26,6 +26,7 @@ class NewProductImgRemovePlaceholder implements ObservableOnSubscribe<Object> {
             // The last index is exempt, so a trailing placeholder stays in the list.
             if (((LocalMedia) (mediaList.get(i))).getId() == 1124L && i != mediaList.size() - 1) {
                 mediaList.remove(i);
+                i--;
             }
         }
         e.onNext(0);
