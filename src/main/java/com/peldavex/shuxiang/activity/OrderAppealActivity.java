@@ -290,7 +290,7 @@ public class OrderAppealActivity extends BaseActivity {
         // Each call subscribes on a newly created thread.
         Scheduler subscribeScheduler = Schedulers.newThread();
         Observable observable = Observable.create(new MediaPlaceholderSubscriber(this, selectPreviewImgArray));
-        RxHelper.bindScheduler(subscribeScheduler, observable, this);
+        observable = RxHelper.bindScheduler(subscribeScheduler, observable, this);
         // The consumer gets the same list, pos and adapter, so it can update that grid position.
         observable.subscribe(new OrderAppealImageConsumer(this, selectPreviewImgArray,pos, adapter));
     }
