@@ -564,7 +564,8 @@ List<ExpressBean> result) {
             // Names are produced by ExpressNameLoader on a newly created thread scheduler.
             Scheduler main = Schedulers.newThread();
             Observable observable = Observable.create(new ExpressNameLoader(this,result));
-            RxHelper.schedule(main,observable, (BaseActivity) reference.get());
-            observable.subscribe();
+            RxHelper.schedule(main,observable, (BaseActivity) reference.get())
+                .subscribe(o -> { }, e -> Log.e(ResourceUtils2.getTag(OrderDetailActivity.class),
+                    "shipper names", (Throwable) e));
     }
     }
