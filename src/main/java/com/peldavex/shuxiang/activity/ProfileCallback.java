@@ -38,9 +38,9 @@ class ProfileCallback extends ApiSubscriber<PersonalInfoBean> {
                     .load(StringUtils.isEmpty(bean.getAvatar()) ? (Object) R.mipmap.ic_default_avatar : (Object) bean.getAvatar())
                     .apply(RequestOptions.bitmapTransform(new n()))
                     .into(activity.ivAtatar);
-            activity.etName.setText(bean.getUsername().isEmpty()?"":bean.getUsername());
-            activity. tvGender.setText(bean.getGender().isEmpty()?"":bean.getGender());
-            activity. tvMobile.setText(bean.getMobile().isEmpty()?"":bean.getMobile());
+            activity.etName.setText(StringUtils.isEmpty(bean.getUsername())?"":bean.getUsername());
+            activity. tvGender.setText(StringUtils.isEmpty(bean.getGender())?"":bean.getGender());
+            activity. tvMobile.setText(StringUtils.isEmpty(bean.getMobile())?"":bean.getMobile());
         }
 
     }
