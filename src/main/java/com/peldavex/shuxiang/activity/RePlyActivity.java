@@ -128,6 +128,7 @@ public class RePlyActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+        if(comment==null) return;
         // Shows the product image, or the default avatar resource when the comment has no image.
         Glide.with(reference.get())
                 .load(!TextUtils.isEmpty(comment.getProductImage()) ?
