@@ -72,7 +72,7 @@ public class ReturnAddressActivity extends BaseActivity implements BaseRecyclerA
      * The address id is sent as a decimal string under "id".
      */
     final void deleteAddress(int addressId) {
-        onAfters();
+        onStarts();
         Map<String, String> params = new HashMap<>();
         params.put("id", String.valueOf(addressId));
         Observable obs = ApiClient.request("seller/address/del", params).
