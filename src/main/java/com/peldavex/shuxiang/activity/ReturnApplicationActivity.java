@@ -231,6 +231,7 @@ public class ReturnApplicationActivity extends BaseActivity {
 
     @OnClick({R.id.btn_order_handle, R.id.btn_after_sales_handle, R.id.btn_goods_handle, R.id.btn_submit})
     public void OnClickView(View view) {
+        if (returnData == null) return;
         // When the matching returnData flag is already true, the button does nothing.
         switch (view.getId()) {
             case R.id.btn_order_handle:
