@@ -192,7 +192,7 @@ public class SelectedGoodsActivity extends BaseActivity implements BaseRecyclerA
         // The confirmation work lives in SelectedGoodsSubscriber, and its result goes to
         // SelectedGoodsConsumer.
         Observable ob = Observable.create(new SelectedGoodsSubscriber(this));
-        RxHelper.applySchedulers(scheduler, ob, this);
+        ob = RxHelper.applySchedulers(scheduler, ob, this);
         ob.subscribe(new SelectedGoodsConsumer(this));
     }
 

@@ -288,6 +288,7 @@ public class WalletTest extends AppTest {
             tap(goods.recycleView.getChildAt(0));
         }
         tap(goods.findViewById(R.id.btn_more));
+        waitFor(goods::isFinishing);
         return top(CouponCompileActivity.class);
     }
 
