@@ -28,6 +28,10 @@ class SendReceiveRecordCallback extends ApiSubscriber<RecordBean> {
 
     @Override
     public void onNext(final RecordBean bean) {
+        if (bean == null || bean.getList() == null) {
+            RefreshHelper.updateListState(this.refresh, 0, this.activity);
+            return;
+        }
         RefreshHelper.updateListState(this.refresh, bean.getList().size(), this.activity);
         // On refresh, old rows are cleared before the new page is added, so nothing is duplicated.
         if (this.refresh) {
