@@ -63,11 +63,11 @@ public class ShopDataActivity extends BaseActivity {
         // The bean must arrive under the "serializable0" extra. fillStats reads it without a null
         // check, so callers are expected to pass it.
         storeBean = (StoreAndOrderBean) getIntent().getSerializableExtra("serializable0");
-        // With no bean the activity shows a toast and calls finish(). finish() only schedules the
-        // close, so the lines below still run.
+        // With no bean the activity shows a toast, calls finish() and skips the rest of the setup.
         if (storeBean == null) {
             ToastHelper.showToast("获取不到店铺数据");
             finish();
+            return;
         }
 
         title_layout.setBackText("店铺数据");
@@ -139,6 +139,7 @@ public class ShopDataActivity extends BaseActivity {
 
     @Override
     protected void onPrepare() {
+        if (storeBean == null) return;
         // The passed-in values fill the views first, so they show figures before the statistics
         // request answers.
         fillStats();
