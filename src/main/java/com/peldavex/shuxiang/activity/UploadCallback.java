@@ -59,7 +59,7 @@ class UploadCallback extends ApiSubscriber<UpLoadBean> {
     // in reference.
     Scheduler scheduler = Schedulers.newThread();
     Observable observable = Observable.create(new UploadPathsSubscriber(this, data));
-    RxHelper.applyScheduler(scheduler, observable, activity.reference.get());
+    observable = RxHelper.applyScheduler(scheduler, observable, activity.reference.get());
     // Subscribes only after the scheduler is applied, so the conversion starts with that setup in
     // place.
     observable.subscribe(new UploadProgressConsumer(this));
