@@ -28,9 +28,9 @@ class UsernameWatcher implements TextWatcher {
         if (activity.personalInfo == null || StringUtils.isEmpty(activity.personalInfo.getUsername())) {
             return;
         }
-        // An edit that leaves the length equal to the stored username's never changes
+        // An edit that leaves the text equal to the stored username never changes
         // profileEdited.
-        if (s.toString().length() == activity.personalInfo.getUsername().length()) {
+        if (s.toString().equals(activity.personalInfo.getUsername())) {
             return;
         }
         // Typing the original name back clears nothing once profileEdited is true, so the flag
