@@ -102,9 +102,9 @@ public class ZxingActivity extends BaseActivity {
     @Override
     protected void initStatusBar() {
         super.initStatusBar();
-        // setStatusBarColor exists only from API 21; the light status bar flag asks for dark icons
-        // so they stay visible on the white bar.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        // The light status bar flag exists only from API 23; it asks for dark icons so they stay
+        // visible on the white bar, so the white bar is set only there.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().setStatusBarColor(Color.WHITE);  //设置状态栏颜色
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
