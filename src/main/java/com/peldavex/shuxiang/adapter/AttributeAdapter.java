@@ -25,8 +25,12 @@ public class AttributeAdapter extends BaseRecyclerAdapter {
         // A non-empty name is needed for both the hint and the title.
         if (!TextUtils.isEmpty(paramAttributeListBean.getName()))
             textView.setHint("选择" + paramAttributeListBean.getName());
+        else
+            textView.setHint("");
         if (!TextUtils.isEmpty(paramAttributeListBean.getName()))
             paramViewHolder.setText(R.id.title_tv, paramAttributeListBean.getName());
+        else
+            paramViewHolder.setText(R.id.title_tv, "");
         if (!TextUtils.isEmpty(paramAttributeListBean.getSelected())) {
             paramViewHolder.setText(R.id.params_tv, paramAttributeListBean.getSelected());
         } else {
