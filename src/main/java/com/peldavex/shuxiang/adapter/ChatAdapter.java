@@ -277,6 +277,8 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatBean.ChatListBean> {
         }
         other_send_time_tv.setText(bean.getSend_time());
 
+        other_send_time_tv.setVisibility(View.VISIBLE);
+
         if (position == 0) {
             other_send_time_tv.setVisibility(View.VISIBLE);
         } else {
