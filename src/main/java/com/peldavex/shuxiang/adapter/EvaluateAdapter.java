@@ -46,6 +46,8 @@ public class EvaluateAdapter extends BaseRecyclerAdapter {
 
         if (!TextUtils.isEmpty(bean.getContent())) {
             viewHolder.setText(R.id.comment_tv, bean.getContent());
+        } else {
+            viewHolder.setText(R.id.comment_tv, "");
         }
 
         if(!TextUtils.isEmpty(bean.getAvatar())) {
@@ -54,12 +56,19 @@ public class EvaluateAdapter extends BaseRecyclerAdapter {
             Glide.with(context).load(bean.getAvatar())
                     .apply(RequestOptions.bitmapTransform(new n()))
                     .into(userAvatarImg);
+        } else {
+            ImageView userAvatarImg = viewHolder.getImageView(R.id.user_avatar_img);
+            Glide.with(context).load(R.mipmap.ic_default_avatar)
+                    .apply(RequestOptions.bitmapTransform(new n()))
+                    .into(userAvatarImg);
         }
 
         viewHolder.setText(R.id.user_name_tv, bean.getUsername());
 
         if(!TextUtils.isEmpty(bean.getCreateTime())){
             viewHolder.setText(R.id.date_tv, bean.getCreateTime());
+        } else {
+            viewHolder.setText(R.id.date_tv, "");
         }
 
         NineGridView nineGridView = (NineGridView) viewHolder.getView(R.id.nine_gridview);
