@@ -142,9 +142,9 @@ public class MultiTabPagerAdapter<T> extends B {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // Fast reply and chat fast reply pages use the template name. Other types cast the item to
-        // String.
-        if (pageType == TYPE_FAST_REPLY || pageType == TYPE_CHAT_FAST_REPLY) {
+        // Fast reply, fast reply template and chat fast reply pages use the template name. Other
+        // types cast the item to String.
+        if (pageType == TYPE_FAST_REPLY || pageType == TYPE_FAST_REPLY_MODEL || pageType == TYPE_CHAT_FAST_REPLY) {
             return ((FastReplyBean.TemplateListBean) items.get(position)).getName();
         }
         return (String) items.get(position);
