@@ -107,7 +107,7 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
                 // Otherwise it keeps the layout's default visibility.
                 if(dataBean.getOrderBean()!=null&&dataBean.getOrderBean().getButtons()!=null)
                     btn_logistics.setVisibility(dataBean.getOrderBean().getButtons().getShowDeliveryDetail()==1?View.VISIBLE:View.GONE);
-                ButtonsBean buttons = dataBean.getOrderBean().getButtons();
+                ButtonsBean buttons = dataBean.getOrderBean() != null ? dataBean.getOrderBean().getButtons() : null;
 
                 btn_logistics.setOnClickListener(v -> {
                     if (onItemClickListener != null) {
@@ -115,12 +115,19 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
                     }
                 });
                 // Remind takes precedence over delivery. With showRemind at 1, the send button and
-                // number input keep their layout visibility even if showDelivery is 1.
-                if(buttons.getShowRemind() == 1){
+                // number input are hidden even if showDelivery is 1.
+                if(buttons != null && buttons.getShowRemind() == 1){
                     btn_remind.setVisibility(View.VISIBLE);
-                }else if(buttons.getShowDelivery() == 1){
+                    btn_send.setVisibility(View.GONE);
+                    ll_logistics_input.setVisibility(View.GONE);
+                }else if(buttons != null && buttons.getShowDelivery() == 1){
+                    btn_remind.setVisibility(View.GONE);
                     btn_send.setVisibility(View.VISIBLE);
                     ll_logistics_input.setVisibility(View.VISIBLE);
+                }else{
+                    btn_remind.setVisibility(View.GONE);
+                    btn_send.setVisibility(View.GONE);
+                    ll_logistics_input.setVisibility(View.GONE);
                 }
                 btn_remind.setOnClickListener(v -> {
                     if (onItemClickListener != null) {
