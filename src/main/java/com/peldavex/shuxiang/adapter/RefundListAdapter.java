@@ -47,7 +47,7 @@ public class RefundListAdapter extends BaseRecyclerAdapter {
         // nothing.
         Glide.with(context)
                 .load(TextUtils.isEmpty(listBean.getAvatar())?(Object) Integer.valueOf(R.drawable.default_head_icon):(Object) listBean.getAvatar())
-                .a(ImageLoader.getInstance().getCenterCropOptions())
+                .apply(ImageLoader.getInstance().getCenterCropOptions())
                 .into(userAvatarImg);
 
         Glide.with(context)
