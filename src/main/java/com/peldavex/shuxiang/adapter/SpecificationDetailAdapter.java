@@ -51,10 +51,8 @@ public class SpecificationDetailAdapter extends BaseRecyclerAdapter {
         // A null or empty image falls back to the upload placeholder drawable.
         Glide.with(context).load(TextUtils.isEmpty(bean.getImage()) ? R.drawable.bg_up_load_img : bean.getImage()).into(previewImg);
 
-        // The title is set only when present; otherwise a recycled row keeps the text it already
-        // had.
-        if(!TextUtils.isEmpty(bean.getTitle()))
-            holder.setText(R.id.spec_name_tv, bean.getTitle());
+        // The title is always set; a missing one clears the text a recycled row already had.
+        holder.setText(R.id.spec_name_tv, TextUtils.isEmpty(bean.getTitle()) ? "" : bean.getTitle());
         goodsPriceTv.setText(bean.getPrice() + "");
         currentInventoryTv.setText(bean.getStockQty()+"");
         changeInventoryModel.setText(bean.getChangeInventory() + "");
