@@ -80,9 +80,11 @@ public class StoreListAdapter extends BaseRecyclerAdapter {
                 onItemClickListener.onItemClick(btnQuitStore, position);
             }
         });
-        // The avatar is loaded with centre-crop options only when a URL is present.
+        // The avatar is loaded with centre-crop options, using the default image when no URL is present.
         if (!TextUtils.isEmpty(bean.getAvatar())) {
             Glide.with(context).load(TextUtils.isEmpty(bean.getAvatar()) ? R.mipmap.ic_default_avatar : bean.getAvatar()).apply(ImageLoader.getInstance().getCenterCropOptions()).into(ivStoreAvatar);
+        } else {
+            Glide.with(context).load(R.mipmap.ic_default_avatar).apply(ImageLoader.getInstance().getCenterCropOptions()).into(ivStoreAvatar);
         }
         tvStoreName.setText(bean.getName());
         // Only status 1 stores can be swiped. The label shows current versus switch. Statuses 0,
