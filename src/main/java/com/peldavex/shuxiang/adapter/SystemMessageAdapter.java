@@ -31,6 +31,8 @@ public class SystemMessageAdapter extends BaseRecyclerAdapter {
         // Content is parsed as HTML so markup from the server is rendered, not shown literally.
         if(!TextUtils.isEmpty(bean.getContent())) {
             contentTv.setText(Html.fromHtml(bean.getContent()));
+        }else {
+            contentTv.setText("");
         }
         // The time is cleared when missing so a recycled row does not show another message's time.
         if(!TextUtils.isEmpty(bean.getNoticeTime())) {
