@@ -153,11 +153,11 @@ public class ConsentApplyForDialog extends BaseDialogFragment {
      * 提交退货信息
      */
     private void submitRefund() {
-        if (TextUtils.isEmpty(consignee_tv.getText().toString())) {
+        if (TextUtils.isEmpty(consignee_tv.getText().toString()) || TextUtils.isEmpty(address.getConsignee())) {
             ToastHelper.showToast("收件人不能为空");
             return;
         }
-        if (TextUtils.isEmpty(phone_tv.getText().toString())) {
+        if (TextUtils.isEmpty(phone_tv.getText().toString()) || TextUtils.isEmpty(address.getMobile())) {
             ToastHelper.showToast("手机号不能为空");
             return;
         }
