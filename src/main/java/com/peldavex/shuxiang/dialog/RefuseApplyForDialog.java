@@ -29,6 +29,7 @@ public class RefuseApplyForDialog extends BaseDialogFragment implements BaseRecy
 
     RefuseApplyAdapter adapter;
     private int refundId;
+    boolean refuseSubmitted;
 
     @Override
     public int getAnimationStyle() {
@@ -131,7 +132,10 @@ public class RefuseApplyForDialog extends BaseDialogFragment implements BaseRecy
 
     @Override
     public void onItemClick(View view, int position) {
-
+        if (refuseSubmitted) {
+            return;
+        }
+        refuseSubmitted = true;
         submitRefuse(position);
     }
 }

@@ -19,6 +19,7 @@ class RefuseSubmitSubscriber extends ApiSubscriber<RefuseBean> {
   @Override
   public void onApiError(ApiException e) {
     super.onApiError(e);
+    owner.refuseSubmitted = false;
     LogUtils.e(e);
     ToastHelper.show(e.getMessage());
   }
