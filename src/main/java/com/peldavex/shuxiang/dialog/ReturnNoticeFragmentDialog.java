@@ -99,6 +99,9 @@ public class ReturnNoticeFragmentDialog extends BaseDialogFragment {
     @Override
     protected void initData() {
 
+        if (StringUtils.isEmpty(articleId)){
+            return;
+        }
         loadArticle();
     }
 
@@ -127,8 +130,8 @@ public class ReturnNoticeFragmentDialog extends BaseDialogFragment {
         // repeat call skip destroy.
         if (web_view != null) {
 
-            web_view.destroy();
             web_view.clearCache(true);
+            web_view.destroy();
             web_view = null;
         }
     }
