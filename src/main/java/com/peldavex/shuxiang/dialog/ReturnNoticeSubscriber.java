@@ -26,7 +26,7 @@ class ReturnNoticeSubscriber extends ApiSubscriber<ArticleBean> {
   @Override
   public void onNext(ArticleBean reasonBeanApiResult) {
     if(owner.web_view != null) {
-      owner.web_view.loadData(reasonBeanApiResult.getContent(), "text/html", "utf-8");
+      owner.web_view.loadDataWithBaseURL(null, reasonBeanApiResult.getContent(), "text/html", "utf-8", null);
     }
   }
 }

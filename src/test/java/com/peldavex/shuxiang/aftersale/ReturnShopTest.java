@@ -30,8 +30,8 @@ public class ReturnShopTest extends AsTest {
         View list = stores.findViewById(R.id.recyclerView);
         row(list, "书香画室").findViewById(R.id.btn_quit_store).performClick();
         ReturnApplicationActivity apply = next(ReturnApplicationActivity.class);
-        waitFor(() -> dialog() != null && dialog().isShowing() && shadowOf((WebView) dialog().findViewById(R.id.web_view)).getLastLoadData() != null);
-        assertTrue(shadowOf((WebView) dialog().findViewById(R.id.web_view)).getLastLoadData().data.contains("退店前须处理完所有订单与售后"));
+        waitFor(() -> dialog() != null && dialog().isShowing() && shadowOf((WebView) dialog().findViewById(R.id.web_view)).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf((WebView) dialog().findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("退店前须处理完所有订单与售后"));
         dialog().findViewById(R.id.btn_confirm).performClick();
         String shown = texts(apply.getWindow().getDecorView());
         assertTrue(shown.contains("书香画室\n店铺地址\n浙江省 杭州市 拱墅区\n联系电话\n13800138000") && shown.contains("订单无异常\n售后无异常\n商品无异常\n资金无异常"));
