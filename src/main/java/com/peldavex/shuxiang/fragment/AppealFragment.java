@@ -47,6 +47,8 @@ public class AppealFragment extends BaseFragment {
 
     private int status = 0;
 
+    private String searchText = "";
+
     @Override
     protected int getLayoutId() {
         return R.layout.module_fragment_appeal;
@@ -73,14 +75,15 @@ public class AppealFragment extends BaseFragment {
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
         super.onLoadMore(refreshlayout);
-        // Load-more also sends an empty select, so a search applied through onEvent covers only
-        // the request made there.
-        loadOrders(false, "", status);
+        // Load-more sends the search text last applied through onEvent, or an empty one after a
+        // refresh.
+        loadOrders(false, searchText, status);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         super.onRefresh(refreshlayout);
+        searchText = "";
         loadOrders(true, "", status);
     }
 
@@ -94,7 +97,8 @@ public class AppealFragment extends BaseFragment {
                 // The page counter is reset before loading so the search results start from the
                 // first page.
                 resetPage();
-                loadOrders(true, searchBean.getSearchContent(), status);
+                searchText = searchBean.getSearchContent();
+                loadOrders(true, searchText, status);
             }
         }
     }
