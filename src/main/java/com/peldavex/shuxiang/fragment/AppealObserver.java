@@ -54,7 +54,7 @@ class AppealObserver extends ApiSubscriber<AppealBean> {
             if (appealBean.getList().size() > 0) {
                 Scheduler scheduler = Schedulers.newThread();
                 Observable observable = Observable.create(new AppealListSubscriber(this, appealBean));
-                RxHelper.applyScheduler(scheduler, observable, (BaseActivity) this.fragment.activityRef.get());
+                observable = RxHelper.applyScheduler(scheduler, observable, (BaseActivity) this.fragment.activityRef.get());
                 observable.subscribe(new AppealListConsumer(this));
             }
         }
