@@ -290,7 +290,7 @@ public class SelectShippingMethodFragment extends BaseFragment implements BaseRe
             ToastHelper.show("首件配送数量不能为空或小于0");
             return;
         }
-        if (TextUtils.isEmpty(first_price_edit.getText().toString()) || Float.valueOf( first_price_edit.getText().toString())<=0) {
+        if (TextUtils.isEmpty(first_price_edit.getText().toString()) || isNotAboveZero(first_price_edit.getText().toString())) {
             ToastHelper.show("首件价格不能为空或小于0");
             return;
         }
@@ -298,13 +298,17 @@ public class SelectShippingMethodFragment extends BaseFragment implements BaseRe
             ToastHelper.show("续件增加数量不能为空或小于0");
             return;
         }
-        if (TextUtils.isEmpty(continue_price_edit.getText().toString()) || Float.valueOf( continue_price_edit.getText().toString())<=0) {
+        if (TextUtils.isEmpty(continue_price_edit.getText().toString()) || isNotAboveZero(continue_price_edit.getText().toString())) {
             ToastHelper.show("续件增加运费不能为空或小于0");
             return;
         }
         // The condition value is checked only when the switch is on.
-        if (specified_requirements_stv.getSwitchIsChecked() && (TextUtils.isEmpty(condition_num_edit.getText().toString()) || Float.valueOf( condition_num_edit.getText().toString()) <=0)) {
+        if (specified_requirements_stv.getSwitchIsChecked() && (TextUtils.isEmpty(condition_num_edit.getText().toString()) || isNotAboveZero(condition_num_edit.getText().toString()))) {
             ToastHelper.show("指定条件满足不能为空或小于0");
+            return;
+        }
+        if (specified_requirements_stv.getSwitchIsChecked() && conditionType==0 && !TextUtils.isDigitsOnly(condition_num_edit.getText().toString())) {
+            ToastHelper.show("指定条件件数必须为整数");
             return;
         }
 
@@ -353,4 +357,12 @@ public class SelectShippingMethodFragment extends BaseFragment implements BaseRe
         return R.layout.module_fragment_select_shipping_method;
     }
 
+    /** True for text that is not a number above 0, such as a lone decimal point. */
+    private static boolean isNotAboveZero(String text) {
+        try {
+            return Float.valueOf(text) <= 0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
 }
