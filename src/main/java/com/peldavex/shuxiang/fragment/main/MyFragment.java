@@ -61,6 +61,7 @@ public class MyFragment extends BaseFragment {
         // that then returns early.
         handleClick(id);
         switch (id) {
+            case R.id.tv_nickname:
             case R.id.iv_avatar://个人资料
                 ActivityLauncher.startWithTransition(getActivity(), ivAtatar, ResourceUtils2.getString(R.string.my_catransition), ProfileActivity.class, null);
                 break;
