@@ -554,9 +554,9 @@ public class ShopFragment extends BaseFragment {
                 return;
             }
 
-            // Counts above 99 keep the real number and append "+". For example, 150 is shown as
-            // "150+" and 99 is shown as "99".
-            all_store_order_msg_num_tv.setText(count > 99 ? count + "+" : String.valueOf(count));
+            // Counts above 99 are capped and shown as "99+". For example, 150 is shown as
+            // "99+" and 99 is shown as "99".
+            all_store_order_msg_num_tv.setText(count > 99 ? "99+" : String.valueOf(count));
 
             // The flag is cleared before playing, so the tone sounds at most once per fragment
             // instance. This holds even when soundPoolHelper is still null and nothing plays.
