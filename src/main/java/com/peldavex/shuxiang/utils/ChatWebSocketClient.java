@@ -33,7 +33,7 @@ public class ChatWebSocketClient extends WebSocketClient {
     public void onMessage(String message) {
         // Any type other than "ping" or "error" is passed on as a ChatBean through e_2.
         ChatBean bean = GsonUtils.fromJson(message, ChatBean.class);
-        if (bean != null && !bean.getType().equals("ping") && !bean.getType().equals("error")) {
+        if (bean != null && !"ping".equals(bean.getType()) && !"error".equals(bean.getType())) {
             org.greenrobot.eventbus.EventBus.getDefault().post(bean);
         } else if (bean != null && !TextUtils.isEmpty(bean.getType())&&bean.getType().equals("ping")){
             // A "ping" message gets a text reply and then a protocol-level ping frame.
