@@ -35,7 +35,7 @@ public class EmotionUtils {
             String group = m.group();
             int start = m.start();
             Integer resId = EmojiResourceUtils.getResourceId(emojiType, group);
-            if (resId==-1)return spannableString;
+            if (resId==-1)continue;
             int size = DimensionConfig.IMAGE_SIZE;
             // The size is part of the key so bitmaps scaled to different sizes are cached apart;
             // entry "e1" at size 48 gives "e1?w=48&h=48".
@@ -76,6 +76,7 @@ public class EmotionUtils {
             String group = m.group();
             int start = m.start();
             Integer resId = EmojiResourceUtils.getResourceId(emojiType, group);
+            if (resId == null || resId.intValue() == -1) continue;
             int size = DimensionConfig.IMAGE_SIZE;
             String key = res.getResourceEntryName(resId)+"?w="+size+"&h="+size;
             Bitmap bitmap = cacheDiskUtils.getBitmap(key);
