@@ -101,15 +101,15 @@ public class RecyclerViewUtils {
             // 使用各LayoutManager的scrollToPositionWithOffset
             if(recyclerView.getLayoutManager() instanceof  LinearLayoutManager  )
                 ((LinearLayoutManager)recyclerView.getLayoutManager()).scrollToPositionWithOffset(
-                        targetIndex, Integer.MIN_VALUE);
+                        targetIndex, 0);
 
             if(recyclerView.getLayoutManager() instanceof  StaggeredGridLayoutManager  )
                 ((StaggeredGridLayoutManager)recyclerView.getLayoutManager()).scrollToPositionWithOffset(
-                        targetIndex, Integer.MIN_VALUE);
+                        targetIndex, 0);
 
             if(recyclerView.getLayoutManager() instanceof  GridLayoutManager  )
                 ((GridLayoutManager)recyclerView.getLayoutManager()).scrollToPositionWithOffset(
-                        targetIndex, Integer.MIN_VALUE);
+                        targetIndex, 0);
         }
     }
 
