@@ -481,7 +481,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
             ChatBean bean = (ChatBean) result;
             // "more" pages run through an Rx chain on a new thread. "login" appends the initial
             // history directly, then jumps to the newest message.
-            if (bean.getType().equals("more") || bean.getType().equals("login")) {
+            if ("more".equals(bean.getType()) || "login".equals(bean.getType())) {
                 if (bean.getType().equals("more")) {
                     if (bean.getChat_list().size() > 0) {
                         Scheduler scheduler = Schedulers.newThread();
