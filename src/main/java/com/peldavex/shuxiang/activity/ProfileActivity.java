@@ -129,7 +129,7 @@ public class ProfileActivity extends BaseActivity implements OnResultCallbackLis
                 return;
             // Gender is sent as 1 when the loaded value equals "男" and as 0 for any other value.
             // This needs personalInfo to have been set by the profile load.
-            int gender = personalInfo.getGender().equals("男") ? 1 : 0;
+            int gender = "男".equals(personalInfo.getGender()) ? 1 : 0;
             // Avatar and mobile come from personalInfo. Only the nickname is read from the input
             // field.
             submitProfile(personalInfo.getAvatar(), nickname, personalInfo.getMobile(), gender);
