@@ -161,7 +161,7 @@ public class EditAddressActivity extends BaseActivity {
 	 * 删除地址
 	 */
 	final void deleteAddress() {
-		onAfters();
+		onStarts();
 		Map<String, String> map = new HashMap<>();
 		map.put("id", String.valueOf(addressId));
 		Observable observable = ApiClient.request("seller/address/del", map)
