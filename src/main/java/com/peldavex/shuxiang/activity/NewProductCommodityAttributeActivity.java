@@ -202,8 +202,13 @@ public class NewProductCommodityAttributeActivity extends BaseActivity implement
         // The comparison is strict, so equal prices pass. For example, market 10 with preferential
         // 12 is rejected, while 10 and 10 is accepted. It runs only after both fields are known to
         // be non-empty.
-        if (Double.valueOf(goods_price_edt.getText().toString()) < Double.valueOf(goods_preferential_price_edt.getText().toString())) {
-            ToastHelper.show("市场价需大于优惠价");
+        try {
+            if (Double.valueOf(goods_price_edt.getText().toString()) < Double.valueOf(goods_preferential_price_edt.getText().toString())) {
+                ToastHelper.show("市场价需大于优惠价");
+                return;
+            }
+        } catch (NumberFormatException e) {
+            ToastHelper.show("请填写正确的价格");
             return;
         }
         if (TextUtils.isEmpty(goods_inventory_edt.getText().toString())) {
