@@ -25,8 +25,12 @@ class SpecificationPriceWatcher implements InputConfirmListener {
             return;
         }
         if (!StringUtils.isEmpty(str)) {
-            // Double.parseDouble throws NumberFormatException on text that is not a number.
-            activity.specificationDetails.get(position).setPrice(Double.parseDouble(str));
+            // Text that is not a number, such as a lone decimal point, leaves the price unchanged.
+            try {
+                activity.specificationDetails.get(position).setPrice(Double.parseDouble(str));
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Adapter rows are offset by one from list indexes. For example, detail 0 is row 1.
             activity.headerAdapter.notifyItemChanged(position + 1);
         }
