@@ -18,7 +18,13 @@ class DianBiSumListener implements InputConfirmListener {
     public void onConfirm(String input) {
         // Empty input is ignored, and the current values stay as they are.
         if (!StringUtils.isEmpty(input)) {
-            double amount = ((double) Integer.parseInt(input));
+            double amount;
+            try {
+                amount = ((double) Integer.parseInt(input));
+            } catch (NumberFormatException e) {
+                ToastHelper.show("树叶发放量无效");
+                return;
+            }
             // Amounts below 100 are refused with a toast, and nothing is updated.
             if (amount < 100) {
                 ToastHelper.show("树叶发放量不能少于100树叶");
