@@ -17,7 +17,11 @@ class InventoryEditListener implements InputConfirmListener {
     @Override
     public void onConfirm(String s) {
         if (!StringUtils.isEmpty(s) && position <= activity.inventoryList.size() && !TextUtils.isEmpty(s)) {
-            activity.inventoryList.get(position).setModityInventory(Integer.parseInt(s));
+            try {
+                activity.inventoryList.get(position).setModityInventory(Integer.parseInt(s));
+            } catch (NumberFormatException e) {
+                return;
+            }
             activity.wrapperAdapter.notifyItemChanged(position);
         }
     }
