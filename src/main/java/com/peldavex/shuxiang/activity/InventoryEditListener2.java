@@ -28,9 +28,12 @@ class InventoryEditListener2 implements InputConfirmListener {
             return;
         }
 
-        // parseInt throws NumberFormatException for non-numeric text or values outside the int
-        // range.
-        activity.inventoryList.get(position).setAddReduceInventory(Integer.parseInt(value));
+        // A value outside the int range changes nothing.
+        try {
+            activity.inventoryList.get(position).setAddReduceInventory(Integer.parseInt(value));
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         // Rows marked add get stock plus amount, for example stock 10 plus 5 gives 15. Other rows
         // get stock minus amount.
