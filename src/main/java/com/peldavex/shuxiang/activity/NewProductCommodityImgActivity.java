@@ -217,7 +217,6 @@ public class NewProductCommodityImgActivity extends BaseActivity {
      * and the counter view.
      */
     void uploadImages(List<LocalMedia> newList, List<LocalMedia> oldList, GoodsImageAdapter adapter, TextView textView, int max) {
-        onStarts();
         Map<String, String> params = new HashMap<String, String>();
         Map<String, String> headers = new HashMap<>();
         // params is empty, so the signed map holds only the timestamp entry.
@@ -237,6 +236,7 @@ public class NewProductCommodityImgActivity extends BaseActivity {
             ToastHelper.show("获取图片路径出错");
             return;
         }
+        onStarts();
 
         Observable observable = EasyHttp.post(ApiEndpoints.getBatchUploadUrl())
                 .b(AppConstants.timestampKey, timestamp)
