@@ -179,7 +179,6 @@ public class OrderAppealActivity extends BaseActivity {
      * If any path lookup throws, it shows a toast and returns without sending.
      */
     void uploadImages(List<LocalMedia> mediaList, List<LocalMedia> resultList,PhotoGridAdapter adapter,int pos) {
-        onStarts();
         Map<String, String> values = new HashMap<>();
         values.putAll(new HashMap<>());
         // One timestamp is used for both the signed map and the request parameter, so the two
@@ -195,6 +194,7 @@ public class OrderAppealActivity extends BaseActivity {
             ToastHelper.show("获取图片路径出错");
             return;
         }
+        onStarts();
         Observable observable = EasyHttp.post(ApiEndpoints.getBatchUploadUrl())
                 .b(AppConstants.timestampKey, timeStamp)
                 .b(AppConstants.signKey, SignatureUtils.sign(values, AppConstants.versionName, SignatureUtils.SignType.MD5))
