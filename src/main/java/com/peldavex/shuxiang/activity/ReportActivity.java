@@ -143,7 +143,6 @@ public class ReportActivity extends BaseActivity {
      * abandoned with a toast.
      */
     void uploadImages(List<LocalMedia> medias, List<LocalMedia> addedEntries, PhotoGridAdapter photoGridAdapter, int addedSize) {
-        this.onStarts();
         HashMap<String, String> params = new HashMap();
         params.putAll(new HashMap());
         // The same timestamp value is both signed and sent with the request, so both must come
@@ -159,6 +158,7 @@ public class ReportActivity extends BaseActivity {
             ToastHelper.show("获取图片路径出错");
             return;
         }
+        this.onStarts();
         // Files go under the "files" field; ReportProgressCallback receives the upload progress.
         Observable observable = ((B) ((B) EasyHttp.post(ApiEndpoints.getBatchUploadUrl())
                 .b(AppConstants.timestampKey, timestamp).b(AppConstants.signKey, SignatureUtils.generateSignature(params, AppConstants.versionName, SignatureUtils.SignType.MD5)))
