@@ -43,6 +43,8 @@ class OrderRecordSubscriber extends ApiSubscriber<OrderRecordBean> {
         if (refresh) {
             activity.adapter.clear();
         }
-        activity.adapter.addAll(orderRecordBean.getTransactionList());
+        if (orderRecordBean.getTransactionList() != null) {
+            activity.adapter.addAll(orderRecordBean.getTransactionList());
+        }
     }
 }
