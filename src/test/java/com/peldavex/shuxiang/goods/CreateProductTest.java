@@ -47,6 +47,16 @@ public class CreateProductTest extends GoodsBase {
         click(in(img, R.id.goods_detail_img_ryc, 0, R.id.add_img));
         see(img, "（已经上传3/20图片）");
         GoodsClassSelectionActivity cls = open(img, R.id.goods_classity_layout, GoodsClassSelectionActivity.class);
+        for (String name : new String[]{"文具", "笔类"}) {
+            see(cls, name);
+            item(row(cls, R.id.recyclerView, 0));
+        }
+        see(cls, "钢笔");
+        cls.onBackPressed();
+        see(cls, "本册");
+        cls.onBackPressed();
+        see(cls, "茶叶");
+        assertEquals("文具\n茶叶\n", texts(cls.recycleView));
         for (String name : new String[]{"文具", "笔类", "中性笔"}) {
             see(cls, name);
             item(row(cls, R.id.recyclerView, 0));
@@ -137,13 +147,31 @@ public class CreateProductTest extends GoodsBase {
         edit.goods_title_edt.setText("蓝色中性笔 12支装");
         tap(edit, R.id.goods_type_stv);
         pick(1);
+        AddGoodsSpecificationActivity respec = open(edit, R.id.specification_tv, AddGoodsSpecificationActivity.class);
+        waitFor(() -> !shown(respec).contains("请先添加规格和规格参数"));
+        tap(respec, R.id.batch_setting_tv);
+        batch = ShadowDialog.getLatestDialog();
+        click(batch.findViewById(R.id.reduce_tv));
+        ((TextView) batch.findViewById(R.id.add_reduce_inventory_ed)).setText("10");
+        click(batch.findViewById(R.id.confirm_bt));
+        see(respec, "红-L");
+        for (int i = 1; i <= 2; i++) {
+            assertEquals("20", ((TextView) in(respec, R.id.recyclerView, i, R.id.change_inventory_tv)).getText().toString());
+        }
+        tap(respec, R.id.save_btn);
+        back(respec, GoodsManageCompileActivity.class);
+        edit.goods_price_edt.setText(".");
+        tap(edit, R.id.commit_changes);
+        assertEquals("请填写正确的价格", toast());
+        edit.goods_price_edt.setText("19.9");
         tap(edit, R.id.commit_changes);
         waitFor(edit::isFinishing);
         assertEquals("编辑成功", toast());
         back(edit, GoodsManageActivity.class);
         waitFor(() -> texts(onSale).startsWith("蓝色中性笔 12支装"));
-        // clean-up for the other tests
         String id = api("product/search", "status", "1", "title", "蓝色中性笔").replaceAll(".*?\"id\":(\\d+).*", "$1");
+        assertTrue(api("property/list", "productId", id).contains("{\"title\":\"蓝-L\",\"stockQty\":20,"));
+        // clean-up for the other tests
         api("product/off-shelf", "productId", id);
         api("product/del", "id", id);
     }
