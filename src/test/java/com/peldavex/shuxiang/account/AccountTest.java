@@ -217,6 +217,11 @@ public class AccountTest extends AppTest {
         tap(m.findViewById(R.id.iv_avatar));
         ProfileActivity p2 = next(ProfileActivity.class);
         waitFor(() -> sees(p2, "男\n绑定手机\n13800138005"));
+        text(p2, R.id.et_name, "旧昵称");
+        tap(p2.findViewById(R.id.btn_more));
+        waitFor(p2::isFinishing);
+        top(MainActivity.class);
+        waitFor(() -> sees(m, "旧昵称"));
     }
 
     @Test

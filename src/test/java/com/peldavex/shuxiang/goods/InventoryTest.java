@@ -46,4 +46,27 @@ public class InventoryTest extends GoodsBase {
         api("product/off-shelf", "productId", id);
         api("product/del", "id", id);
     }
+
+    /** A product restocked elsewhere while the sold-out list shows it: two reductions in a row. */
+    @Test
+    public void reduceStockTwice() throws Exception {
+        Activity main = startLoggedIn();
+        GoodsManageActivity manage = open(main, R.id.goods_manage_layout, GoodsManageActivity.class);
+        ViewGroup soldOut = manage.view_pager.getChildAt(2).findViewById(R.id.recyclerView);
+        waitFor(() -> texts(soldOut).startsWith("A5 笔记本"));
+        api("product/save", "id", "3", "stockQty", "10");
+        click(soldOut.getChildAt(0).findViewById(R.id.pos_tv));
+        ModifyInventoryActivity a = next(ModifyInventoryActivity.class);
+        see(a, "当前库存\n10");
+        ViewGroup rows = a.recycleView;
+        click(rows.getChildAt(0).findViewById(R.id.add_reduce_inventory_tv));
+        input("3");
+        click(rows.getChildAt(0).findViewById(R.id.reduce_tv));
+        click(rows.getChildAt(0).findViewById(R.id.add_reduce_inventory_tv));
+        input("4");
+        assertTrue(shown(a).contains("当前库存\n10\n修改后库存\n6\n增减数量\n4\n"));
+        tap(a, R.id.save_btn);
+        waitFor(a::isFinishing);
+        assertTrue(api("property/list", "productId", "3").contains("\"stockQty\":6"));
+    }
 }

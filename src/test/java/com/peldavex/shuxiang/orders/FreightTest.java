@@ -56,6 +56,10 @@ public class FreightTest extends OrdBase {
         type(fee, R.id.continue_unit_edit, "1");
         type(fee, R.id.continue_price_edit, "5");
         tap(find(fee.findViewById(R.id.specified_requirements_stv), Switch.class));
+        type(fee, R.id.condition_num_edit, "2.5");
+        tap(fee.findViewById(R.id.save_btn));
+        assertTrue(toast().equals("指定条件件数必须为整数"));
+        later();
         type(fee, R.id.condition_num_edit, "3");
         tap(fee.findViewById(R.id.save_btn));
         top(CreateFreightModelActivity.class);

@@ -53,6 +53,10 @@ public class ShippingTest extends OrdBase {
         assertEquals("物流模板名称不能为空", toast());
         sf.model_name_edt.setText("顺丰加价");
         tap(sf.findViewById(R.id.batch_setting_tv));
+        input(".");
+        assertEquals("请输入大于0的价格", toast());
+        later();
+        tap(sf.findViewById(R.id.batch_setting_tv));
         input("0");
         assertEquals("请输入大于0的价格", toast());
         later();

@@ -259,6 +259,8 @@ public class WalletTest extends AppTest {
         input(send.dianbi_num_tv, "300");
         tap(send.findViewById(R.id.send_db_btn));
         assertEquals("红包数量最少1个", toast());
+        input(send.findViewById(R.id.hongbao_num_layout), "99999999999");
+        assertEquals("红包数量无效", toast());
         input(send.findViewById(R.id.hongbao_num_layout), "3");
         tap(send.switch_hongbao_tv);
         assertEquals("切换为普通红包", send.switch_hongbao_tv.getText().toString());
