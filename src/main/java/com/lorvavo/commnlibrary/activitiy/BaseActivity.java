@@ -310,7 +310,6 @@ public abstract class BaseActivity extends FragmentActivity implements RefreshLi
     protected boolean isClickAllowed(int viewId) { return canClick(viewId); }
     protected boolean isClickValid(int viewId) { return canClick(viewId); }
     protected boolean isClickable(int viewId) { return canClick(viewId); }
-    protected boolean isFastClick(int viewId) { return canClick(viewId); }
     protected boolean isValidClick(int viewId) { return canClick(viewId); }
 
     // ---- paging, refresh and the empty view ----

@@ -103,8 +103,8 @@ public class MyAppealActivity extends BaseActivity {
     @OnClick({R.id.btn_search,R.id.back_img})
     public void onViewClicked(View v){
 
-        // When isFastClick returns false, the click is dropped.
-        if(!isFastClick(v.getId())){
+        // When isClickAllowed returns false, the click is dropped.
+        if(!isClickAllowed(v.getId())){
             return;
         }
 

@@ -194,7 +194,7 @@ public class MyStoreActivity extends BaseActivity implements BaseRecyclerAdapter
     @OnClick({R.id.title_back})
     public void onViewClicked(View v){
 
-        if(!isFastClick(v.getId())){
+        if(!isClickAllowed(v.getId())){
             return;
         }
 

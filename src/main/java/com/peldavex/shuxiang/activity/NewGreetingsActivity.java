@@ -138,7 +138,7 @@ public class NewGreetingsActivity extends BaseActivity {
     @OnClick({R.id.btn_more,R.id.save_btn})
     public void onViewClicked(View v){
 
-        if(!isFastClick(v.getId())){
+        if(!isClickAllowed(v.getId())){
             return;
         }
 
