@@ -21,7 +21,7 @@ class DianBiRedPacketListener implements InputConfirmListener {
             // Only counts above zero are shown. Zero or less brings up a toast and leaves the old
             // count.
             try {
-                if (((double) Integer.parseInt(input)) > 0) {
+                if (Integer.parseInt(input) > 0) {
                     this.activity.hongbao_num_tv.setText(input);
                 }
                 else {

@@ -208,7 +208,7 @@ public class DianBiSendActivity extends BaseActivity {
 
                         // Divides as double, so 150 leaves gives 15.0 and 155 gives 15.5
                         // (unitsPerYuan = 10).
-                        double s = (Double) Double.valueOf((double) Integer.parseInt(msg.value) / unitsPerYuan);
+                        double s = (double) Integer.parseInt(msg.value) / unitsPerYuan;
                         sum_tv.setText(s + "");
                         dianbi_num_tv.h(msg.value);
                         break;

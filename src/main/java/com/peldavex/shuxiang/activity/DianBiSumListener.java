@@ -20,7 +20,7 @@ class DianBiSumListener implements InputConfirmListener {
         if (!StringUtils.isEmpty(input)) {
             double amount;
             try {
-                amount = ((double) Integer.parseInt(input));
+                amount = Integer.parseInt(input);
             } catch (NumberFormatException e) {
                 ToastHelper.show("树叶发放量无效");
                 return;
@@ -31,7 +31,7 @@ class DianBiSumListener implements InputConfirmListener {
             }
             else {
                 // For example, 500 with unitsPerYuan of 10 shows "50.0".
-                amount = Double.valueOf(amount / this.activity.unitsPerYuan);
+                amount = amount / this.activity.unitsPerYuan;
                 this.activity.sum_tv.setText("" + amount);
                 this.activity.dianbi_num_tv.setValueText(input);
             }
