@@ -1,6 +1,5 @@
 package com.peldavex.shuxiang.activity;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -93,7 +92,7 @@ public class AboutActivity extends BaseActivity {
         // Opens the article detail with title first, then identifier, both read from articles at
         // the clicked position.
         adapter.setOnItemClickListener((BaseRecyclerAdapter.OnItemClickListener) (Item, position) ->
-                ActivityLauncher.startActivity((Context) reference.get(), ArticleDetailsActivity.class,
+                ActivityLauncher.startActivity(reference.get(), ArticleDetailsActivity.class,
                         ActivityLauncher.buildParams(new String[]{articles.get(position).getTitle(),
                                 articles.get(position).getIdentifier()})));
     }

@@ -14,7 +14,6 @@ import com.lorvavo.commnlibrary.view.TemplateTitle;
 
 import io.reactivex.Observable;
 
-import android.content.Context;
 
 /**
  * 账号与安全界面
@@ -120,13 +119,13 @@ public class AccountAndSecurityActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.ll_login_pwd_setting:   //登录密码设置
                 // None of these screens receives parameters; each is started with null.
-                ActivityLauncher.startActivity((Context) reference.get(), LoginPasswordSettingActivity.class, null);
+                ActivityLauncher.startActivity(reference.get(), LoginPasswordSettingActivity.class, null);
                 break;
             case R.id.ll_pay_binding:  //支付绑定
-                ActivityLauncher.startActivity((Context) reference.get(), PayBindingActivity.class, null);
+                ActivityLauncher.startActivity(reference.get(), PayBindingActivity.class, null);
                 break;
             case R.id.ll_change_phone:  //更改手机号
-                ActivityLauncher.startActivity((Context) reference.get(), ChangePhone1Activity.class, null);
+                ActivityLauncher.startActivity(reference.get(), ChangePhone1Activity.class, null);
                 break;
             case R.id.ll_cancel:
                 break;

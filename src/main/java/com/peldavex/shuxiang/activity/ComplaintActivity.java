@@ -1,6 +1,5 @@
 package com.peldavex.shuxiang.activity;
 
-import android.content.Context;
 import android.view.View;
 
 import butterknife.BindView;
@@ -99,10 +98,10 @@ public class ComplaintActivity extends BaseActivity {
             case R.id.cl_platform_server://平台客服
                 // Chat opens with the title and the string "-2" as extras. ContactServerActivity
                 // passes the same -2 for its online service.
-                ActivityLauncher.start((Context) reference.get(), ChatActivity.class, ActivityLauncher.buildExtras(new String[]{"平台客服", String.valueOf(-2)}));
+                ActivityLauncher.start(reference.get(), ChatActivity.class, ActivityLauncher.buildExtras(new String[]{"平台客服", String.valueOf(-2)}));
                 break;
             case R.id.cl_report_server://举报
-                ActivityLauncher.start((Context) reference.get(), ReportActivity.class, null);
+                ActivityLauncher.start(reference.get(), ReportActivity.class, null);
                 break;
             case R.id.cl_server_hotline://服务热线
                 // This dialog only asks for confirmation; the action on confirm is in

@@ -1,6 +1,5 @@
 package com.peldavex.shuxiang.activity;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -71,7 +70,7 @@ public class ContactServerActivity extends BaseActivity {
             public void onItemClick(View itemView, int position) {
                 // Extras are passed in order: title, then identifier. A position past the list's
                 // end throws IndexOutOfBoundsException.
-                ActivityLauncher.start((Context) reference.get(), ArticleDetailsActivity.class, ActivityLauncher.buildExtras(new String[]{articles.get(position).getTitle(), articles.get(position).getIdentifier()}));
+                ActivityLauncher.start(reference.get(), ArticleDetailsActivity.class, ActivityLauncher.buildExtras(new String[]{articles.get(position).getTitle(), articles.get(position).getIdentifier()}));
             }
         });
     }
@@ -110,7 +109,7 @@ public class ContactServerActivity extends BaseActivity {
     @OnClick({R.id.btn_online_server})
     public void OnClickOnlineServer() {
         // Uses the same "-2" extra as the platform-service row in ComplaintActivity.
-        ActivityLauncher.start((Context) reference.get(), ChatActivity.class, ActivityLauncher.buildExtras(new String[]{"在线客服", String.valueOf(-2)}));
+        ActivityLauncher.start(reference.get(), ChatActivity.class, ActivityLauncher.buildExtras(new String[]{"在线客服", String.valueOf(-2)}));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.peldavex.shuxiang.activity;
 
-import android.content.Context;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
@@ -143,7 +142,7 @@ public class ForgetPassword1Activity extends BaseActivity {
     private void sendSmsCode() {
         //倒计时未结束时直接进入下一步
         if (ResourceUtils2.getCountdownTime() > 0) {
-            ActivityLauncher.start((Context) reference.get(), ForgetPassword2Activity.class, ActivityLauncher.toParams(new String[]{phone}));
+            ActivityLauncher.start(reference.get(), ForgetPassword2Activity.class, ActivityLauncher.toParams(new String[]{phone}));
         } else {
             onStarts();
             Map<String, String> params = JsonUtils.newStringMap();

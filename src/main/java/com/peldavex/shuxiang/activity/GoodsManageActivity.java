@@ -1,6 +1,5 @@
 package com.peldavex.shuxiang.activity;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -272,7 +271,7 @@ public class GoodsManageActivity extends BaseActivity implements ViewPager.OnPag
                 return;
             case R.id.new_product_img:
                 // The single extra passed is the string "1".
-                ActivityLauncher.start((Context) reference.get(), NewProductCommodityImgActivity.class,
+                ActivityLauncher.start(reference.get(), NewProductCommodityImgActivity.class,
                         ActivityLauncher.createExtras(new String[]{String.valueOf(1)}));
                 return;
             case R.id.img_back:

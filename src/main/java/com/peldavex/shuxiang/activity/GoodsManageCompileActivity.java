@@ -1,6 +1,5 @@
 package com.peldavex.shuxiang.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -436,7 +435,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
             return;
         switch (view.getId()) {
             case com.peldavex.shuxiang.R.id.goods_classity_layout:
-                ActivityLauncher.start((Context) reference.get(), GoodsClassSelectionActivity.class, null);
+                ActivityLauncher.start(reference.get(), GoodsClassSelectionActivity.class, null);
                 break;
             case com.peldavex.shuxiang.R.id.commit_changes:
                 commitGoods();

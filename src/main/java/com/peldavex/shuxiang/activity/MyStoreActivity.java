@@ -1,6 +1,5 @@
 package com.peldavex.shuxiang.activity;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -136,7 +135,7 @@ public class MyStoreActivity extends BaseActivity implements BaseRecyclerAdapter
             // parameter.
             case R.id.btn_quit_store:
                 if(data.getStatus()==1 || data.getStatus()==2) {
-                    ActivityLauncher.startActivity((Context) reference.get(), ReturnApplicationActivity.class,
+                    ActivityLauncher.startActivity(reference.get(), ReturnApplicationActivity.class,
                             ActivityLauncher.params(new String[]{String.valueOf(data.getId())}));
                 }
                 break;
@@ -146,7 +145,7 @@ public class MyStoreActivity extends BaseActivity implements BaseRecyclerAdapter
                 if(data.getStatus()==1 || data.getStatus()==0 || data.getStatus()==2) {
                     return;
                 }
-                ActivityLauncher.startActivity((Context) reference.get(), ReturnStateActivity.class,
+                ActivityLauncher.startActivity(reference.get(), ReturnStateActivity.class,
                         ActivityLauncher.params(new String[]{String.valueOf(data.getStatus()), String.valueOf(data.getId())}));
                 break;
             case R.id.btn_switch_store:

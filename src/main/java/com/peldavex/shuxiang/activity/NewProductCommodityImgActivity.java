@@ -1,6 +1,5 @@
 package com.peldavex.shuxiang.activity;
 
-import android.content.Context;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
@@ -174,7 +173,7 @@ public class NewProductCommodityImgActivity extends BaseActivity {
         }
         switch (view.getId()) {
             case R.id.goods_classity_layout:
-                ActivityLauncher.startActivity((Context) reference.get(), GoodsClassSelectionActivity.class, null);
+                ActivityLauncher.startActivity(reference.get(), GoodsClassSelectionActivity.class, null);
                 break;
             case R.id.next_btn:
                 submitProduct();

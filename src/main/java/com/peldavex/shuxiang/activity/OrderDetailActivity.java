@@ -1,6 +1,5 @@
 package com.peldavex.shuxiang.activity;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -424,7 +423,7 @@ public class OrderDetailActivity extends BaseActivity implements BaseRecyclerAda
                 // The detail arrives asynchronously, so the chat opens only once the order is
                 // loaded. Earlier taps do nothing.
                 if (orderDetail != null && orderDetail.getOrder() != null)
-                    ActivityLauncher.startActivity((Context) reference.get(), ChatActivity.class,
+                    ActivityLauncher.startActivity(reference.get(), ChatActivity.class,
                         ActivityLauncher.buildParams(
                             "", String.valueOf(-3),
                             String.valueOf(orderDetail.getOrder().getUserId())));
@@ -564,7 +563,7 @@ List<ExpressBean> result) {
             // Names are produced by ExpressNameLoader on a newly created thread scheduler.
             Scheduler main = Schedulers.newThread();
             Observable observable = Observable.create(new ExpressNameLoader(this,result));
-            RxHelper.schedule(main,observable, (BaseActivity) reference.get())
+            RxHelper.schedule(main,observable, reference.get())
                 .subscribe(o -> { }, e -> Log.e(ResourceUtils2.getTag(OrderDetailActivity.class),
                     "shipper names", (Throwable) e));
     }

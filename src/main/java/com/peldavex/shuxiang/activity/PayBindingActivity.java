@@ -1,7 +1,6 @@
 package com.peldavex.shuxiang.activity;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
@@ -150,7 +149,7 @@ public class PayBindingActivity extends BaseActivity {
                 if (aliBound) {
                     // "20" is the code sent for Alipay and "10" is sent for WeChat.
                     // UnBindingActivity receives it as a string.
-                    ActivityLauncher.startWithStrings((Context) reference.get(), UnBindingActivity.class, ActivityLauncher.stringArgs(new String[]{"20"}));
+                    ActivityLauncher.startWithStrings(reference.get(), UnBindingActivity.class, ActivityLauncher.stringArgs(new String[]{"20"}));
 
                 } else {
                     // Alipay binding begins by fetching auth info from the server, not by calling
@@ -161,7 +160,7 @@ public class PayBindingActivity extends BaseActivity {
             case R.id.btn_wechat_pay:
                 if (wechatBound) {
                     //跳转到解绑界面
-                    ActivityLauncher.startWithStrings((Context) reference.get(), UnBindingActivity.class, ActivityLauncher.stringArgs(new String[]{"10"}));
+                    ActivityLauncher.startWithStrings(reference.get(), UnBindingActivity.class, ActivityLauncher.stringArgs(new String[]{"10"}));
                 } else {
 
                     //微信登陆

@@ -1,6 +1,5 @@
 package com.peldavex.shuxiang.activity;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -96,7 +95,7 @@ public class ReturnAddressActivity extends BaseActivity implements BaseRecyclerA
 
     @OnClick(R.id.btn_add_address)
     public void OnClickAddAddress() {
-        ActivityLauncher.start((Context) reference.get(), AddAddressActivity.class, null);
+        ActivityLauncher.start(reference.get(), AddAddressActivity.class, null);
     }
 
     @Override
@@ -120,7 +119,7 @@ public class ReturnAddressActivity extends BaseActivity implements BaseRecyclerA
     public void onItemClick(View view, int position) {
         switch (view.getId()) {
             case R.id.btn_edit:
-                ActivityLauncher.start((Context) reference.get(), EditAddressActivity.class,
+                ActivityLauncher.start(reference.get(), EditAddressActivity.class,
                         ActivityLauncher.buildExtras(new String[]{String.valueOf(addressList.get(position).getId())}));
                 break;
             case R.id.iv_close:

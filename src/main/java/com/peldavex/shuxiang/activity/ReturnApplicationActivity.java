@@ -1,6 +1,5 @@
 package com.peldavex.shuxiang.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -244,7 +243,7 @@ public class ReturnApplicationActivity extends BaseActivity {
                 break;
             case R.id.btn_after_sales_handle:
                 if (!returnData.isSales()) {
-                    ActivityLauncher.start((Context) reference.get(), AfterSaleActivity.class, null);
+                    ActivityLauncher.start(reference.get(), AfterSaleActivity.class, null);
                 }
                 break;
             case R.id.btn_goods_handle:

@@ -1,6 +1,5 @@
 package com.peldavex.shuxiang.activity;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -175,7 +174,7 @@ public class ReviewStatusActivity extends BaseActivity implements CountdownCallb
             // Status 0 opens OpenShopActivity. Status 1 closes this page. Any other value does
             // nothing.
             if (reviewStatus == 0) {
-                ActivityLauncher.start((Context) reference.get(), OpenShopActivity.class,null);
+                ActivityLauncher.start(reference.get(), OpenShopActivity.class,null);
             }
             if (reviewStatus == 1) {
                 finish();

@@ -1,6 +1,5 @@
 package com.peldavex.shuxiang.activity;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,10 +45,10 @@ public class SettingsActivity extends BaseActivity {
     public void OnClickView(View v) {
         switch (v.getId()) {
             case R.id.ll_account_security:
-                ActivityLauncher.start((Context) reference.get(), AccountAndSecurityActivity.class, null);
+                ActivityLauncher.start(reference.get(), AccountAndSecurityActivity.class, null);
                 break;
             case R.id.ll_about_maimeng:
-                ActivityLauncher.start((Context) reference.get(), AboutActivity.class, null);
+                ActivityLauncher.start(reference.get(), AboutActivity.class, null);
                 break;
             case R.id.ll_version_update:
                 Beta.checkUpgrade(true, false);

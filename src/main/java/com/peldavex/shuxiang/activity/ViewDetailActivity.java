@@ -1,6 +1,5 @@
 package com.peldavex.shuxiang.activity;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -146,7 +145,7 @@ public class ViewDetailActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.header_layout:
                 // The order id is passed as a String here.
-                ActivityLauncher.startActivity((Context) reference.get(), OrderDetailActivity.class, ActivityLauncher.toParams(new String[]{String.valueOf(orderId)}));
+                ActivityLauncher.startActivity(reference.get(), OrderDetailActivity.class, ActivityLauncher.toParams(new String[]{String.valueOf(orderId)}));
                 break;
             case R.id.record_layout:
                 // recordId is passed boxed as an Integer, unlike the String id above.
