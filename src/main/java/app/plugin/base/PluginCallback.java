@@ -1,6 +1,6 @@
 package app.plugin.base;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 
 import app.plugin.data.Store;
 import app.plugin.event.Listener;
@@ -30,7 +30,7 @@ public interface PluginCallback {
    *
    * @param listener to an external listener
    */
-  void setListener(@G Listener listener);
+  void setListener(@NonNull Listener listener);
 
   /**
    * Checks if there is a tag for an entry
@@ -47,7 +47,7 @@ public interface PluginCallback {
    * @param entry the entry
    * @param tag   the tag to associate to the entry
    */
-  void add(int entry, @G String tag);
+  void add(int entry, @NonNull String tag);
 
   /**
    * Adds the specified tag to an entry if it is not there yet
@@ -57,7 +57,7 @@ public interface PluginCallback {
    * @param status the status
    * @return true if the tag was added
    */
-  boolean addIfAbsent(int entry, @G String tag, int status);
+  boolean addIfAbsent(int entry, @NonNull String tag, int status);
 
   /**
    * Removes the specified tag from an entry
@@ -65,7 +65,7 @@ public interface PluginCallback {
    * @param entry the entry
    * @param tag   the tag to remove from the entry
    */
-  void remove(int entry, @G String tag);
+  void remove(int entry, @NonNull String tag);
 
   /**
    * Removes the specified tag from an entry if it matches
@@ -75,5 +75,5 @@ public interface PluginCallback {
    * @param status the status
    * @return true if the tag was removed
    */
-  boolean removeIfMatch(int entry, @G String tag, int status);
+  boolean removeIfMatch(int entry, @NonNull String tag, int status);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 
 import com.peldavex.shuxiang.R;
 import com.luck.picture.lib.engine.ImageEngine;
@@ -40,12 +40,12 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     @Override
-    public void loadAsGifImage(@G Context context, @G String url, @G ImageView imageView) {
+    public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         com.bumptech.glide.c_2.c(context).e().load(url).a(imageView);
     }
 
     @Override
-    public void loadFolderImage(@G Context context, @G String url, @G ImageView imageView) {
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         com.bumptech.glide.k<Bitmap> bitmapRequestBuilder = com.bumptech.glide.c_2.c(context)
                 .b()
                 .load(url)
@@ -60,24 +60,24 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     @Override
-    public void loadGridImage(@G Context context, @G String url, @G ImageView imageView) {
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         com.bumptech.glide.c_2.c(context).load(url).a(200, 200).b().a(new com.bumptech.glide.request.g().e(R.drawable.picture_image_placeholder)).a(imageView);
     }
 
     @Override
-    public void loadImage(@G Context context, @G String url, @G ImageView imageView) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         com.bumptech.glide.c_2.c(context).load(url).a(imageView);
     }
 
     @Override
-    public void loadImage(@G Context context, @G String url, @G ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
         // The result goes to LongImageTarget, which picks imageView or longImageView from the
         // bitmap's shape and drives the callback.
         com.bumptech.glide.c_2.c(context).b().load(url).b(new LongImageTarget(this, imageView, callback, longImageView, imageView));
     }
 
     @Override
-    public void loadImage(@G Context context, @G String url, @G ImageView imageView, SubsamplingScaleImageView longImageView) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
         // Same as the overload above, but with no loading callback.
         com.bumptech.glide.c_2.c(context)
                 .b()

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.tools.MediaUtils;
@@ -38,7 +38,7 @@ class LongImageTarget extends com.bumptech.glide.request.a.k<Bitmap> {
     }
 
     @Override
-    public void c(@H Drawable errorDrawable) {
+    public void c(@Nullable Drawable errorDrawable) {
         super.c(errorDrawable);
         // The callback may be null, so every hook checks it first.
         if (callback != null) {
@@ -47,7 +47,7 @@ class LongImageTarget extends com.bumptech.glide.request.a.k<Bitmap> {
     }
 
     @Override
-    public void a(@H Drawable placeholder) {
+    public void a(@Nullable Drawable placeholder) {
         super.a(placeholder);
         if (callback != null) {
             callback.onShowLoading();
@@ -55,7 +55,7 @@ class LongImageTarget extends com.bumptech.glide.request.a.k<Bitmap> {
     }
 
     @Override
-    protected void a(@H Bitmap resource) {
+    protected void a(@Nullable Bitmap resource) {
         // Loading is hidden before the null check, so a null bitmap still ends the indicator but
         // leaves both views' visibility unchanged.
         if (callback != null) {

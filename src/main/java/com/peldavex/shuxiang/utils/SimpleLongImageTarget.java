@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
@@ -32,7 +32,7 @@ class SimpleLongImageTarget extends com.bumptech.glide.request.a.k<Bitmap> {
     }
 
     @Override
-    protected void a(@H Bitmap resource) {
+    protected void a(@Nullable Bitmap resource) {
         // A null bitmap leaves both views as they were.
         if (resource != null) {
             // Only one of the two views stays visible, chosen from the bitmap's width and height.
