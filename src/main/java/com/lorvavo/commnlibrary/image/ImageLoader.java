@@ -75,7 +75,7 @@ public class ImageLoader {
 
     public RequestOptions getCenterCropOptions() {
         getDefaultOptions();
-        return RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.n());
+        return RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop());
     }
 
     public RequestOptions getBlurOptions(int intensity, int overlayColor) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.peldavex.shuxiang.bean.NormalBean;
 import com.peldavex.shuxiang.view.ApiSubscriber;
@@ -31,7 +31,7 @@ class ProfileAvatarCallback extends ApiSubscriber<NormalBean> {
     if (!StringUtils.isEmpty(response.url)) {
       // The image is loaded only for a non-empty url. setAvatar below stores the url either way,
       // including an empty one.
-      Glide.with(activity.reference.get()).load(response.url).apply(RequestOptions.bitmapTransform(new n()))
+      Glide.with(activity.reference.get()).load(response.url).apply(RequestOptions.bitmapTransform(new CircleCrop()))
           .into(activity.ivAtatar);
     }
     activity.personalInfo.setAvatar(response.url);

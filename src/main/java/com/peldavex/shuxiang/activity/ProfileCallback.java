@@ -5,7 +5,7 @@ import android.content.Context;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.bean.PersonalInfoBean;
@@ -36,7 +36,7 @@ class ProfileCallback extends ApiSubscriber<PersonalInfoBean> {
 
             Glide.with(activity.reference.get())
                     .load(StringUtils.isEmpty(bean.getAvatar()) ? (Object) R.mipmap.ic_default_avatar : (Object) bean.getAvatar())
-                    .apply(RequestOptions.bitmapTransform(new n()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(activity.ivAtatar);
             activity.etName.setText(StringUtils.isEmpty(bean.getUsername())?"":bean.getUsername());
             activity. tvGender.setText(StringUtils.isEmpty(bean.getGender())?"":bean.getGender());

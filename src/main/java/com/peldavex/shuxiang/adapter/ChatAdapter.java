@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.bean.ChatBean;
@@ -259,7 +259,7 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatBean.ChatListBean> {
 
             Glide.with(context).load(messageDetails.getMyAvatar())
                 .e(R.mipmap.ic_default_avatar)
-                .apply(RequestOptions.bitmapTransform(new n()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(self_avatar_img);
 
         }
@@ -315,7 +315,7 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatBean.ChatListBean> {
         if (messageDetails != null) {
             Glide.with(context).load(messageDetails.getToAvatar())
                 .e(R.mipmap.ic_default_avatar)
-                .apply(RequestOptions.bitmapTransform(new n()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(other_avatar_img);
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.bean.EvaluateBean;
@@ -54,12 +54,12 @@ public class EvaluateAdapter extends BaseRecyclerAdapter {
             ImageView userAvatarImg = viewHolder.getImageView(R.id.user_avatar_img);
 
             Glide.with(context).load(bean.getAvatar())
-                    .apply(RequestOptions.bitmapTransform(new n()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(userAvatarImg);
         } else {
             ImageView userAvatarImg = viewHolder.getImageView(R.id.user_avatar_img);
             Glide.with(context).load(R.mipmap.ic_default_avatar)
-                    .apply(RequestOptions.bitmapTransform(new n()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(userAvatarImg);
         }
 

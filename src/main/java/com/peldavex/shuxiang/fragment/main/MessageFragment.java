@@ -150,11 +150,11 @@ public class MessageFragment extends BaseFragment implements BaseRecyclerAdapter
 
 
         Glide.with(contextHolder.get()).load(R.mipmap.ic_logistics_msg)
-                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.n()))
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                 .into((ImageView) tradeLayout.findViewById(R.id.msg_img));
 
         Glide.with(contextHolder.get()).load(R.mipmap.ic_after_sale_msg)
-                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.n()))
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                 .into((ImageView) pushLayout.findViewById(R.id.msg_img));
 
         systemLayout.setOnClickListener(view -> {

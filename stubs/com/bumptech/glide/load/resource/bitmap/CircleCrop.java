@@ -1,4 +1,4 @@
-// Stand-in for Glide's CircleCrop under its shrunk name n: center-crops to a square and cuts it to a circle.
+// Stand-in for Glide's CircleCrop: center-crops to a square and cuts it to a circle.
 package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
@@ -9,7 +9,7 @@ import android.graphics.Shader;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-public class n extends BitmapTransformation {
+public class CircleCrop extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
