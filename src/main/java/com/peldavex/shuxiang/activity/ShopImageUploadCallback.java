@@ -5,7 +5,7 @@ import android.content.Context;
 import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.request.RequestOptions;
 import com.peldavex.shuxiang.bean.NormalBean;
 import com.peldavex.shuxiang.view.ApiSubscriber;
 import com.zhouyou.http.exception.ApiException;
@@ -41,7 +41,7 @@ class ShopImageUploadCallback extends ApiSubscriber<NormalBean> {
     } else {
       activity.avatarUrl = normalBean.url;
       c_2.a(activity.reference.get())
-          .load(normalBean.url).a(g.c(new CircleCrop())).a(activity.avatar_img);
+          .load(normalBean.url).a(RequestOptions.bitmapTransform(new CircleCrop())).a(activity.avatar_img);
     }
   }
 }

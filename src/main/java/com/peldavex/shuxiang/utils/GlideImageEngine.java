@@ -55,13 +55,13 @@ public class GlideImageEngine implements ImageEngine {
         // Folder images go through RoundedBitmapTarget instead of straight into the view, and
         // picture_image_placeholder is passed along with the request.
         bitmapRequestBuilder
-                .a(new com.bumptech.glide.request.g().e(R.drawable.picture_image_placeholder))
+                .a(new com.bumptech.glide.request.RequestOptions().e(R.drawable.picture_image_placeholder))
                 .b(new RoundedBitmapTarget(this, imageView, context, imageView));
     }
 
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        com.bumptech.glide.c_2.c(context).load(url).a(200, 200).b().a(new com.bumptech.glide.request.g().e(R.drawable.picture_image_placeholder)).a(imageView);
+        com.bumptech.glide.c_2.c(context).load(url).a(200, 200).b().a(new com.bumptech.glide.request.RequestOptions().e(R.drawable.picture_image_placeholder)).a(imageView);
     }
 
     @Override
