@@ -59,16 +59,16 @@ public class Glide {
     }
 
     /** Returns the shared instance, made on first use and anew for a new Application. */
-    public static synchronized Glide a(Context context) {
+    public static synchronized Glide get(Context context) {
         if (glide == null || glide.context != appOf(context)) {
-            j();
+            tearDown();
             glide = new Glide(context);
         }
         return glide;
     }
 
     /** The default disk cache directory, or null if it cannot be made. */
-    public static File b(Context context) {
+    public static File getPhotoCacheDir(Context context) {
         return getPhotoCacheDir(context, DISK_CACHE_NAME);
     }
 
@@ -79,7 +79,7 @@ public class Glide {
 
     public static synchronized void init(Glide instance) {
         if (glide != null && glide != instance) {
-            j();
+            tearDown();
         }
         glide = instance;
     }
@@ -89,17 +89,17 @@ public class Glide {
     }
 
     /** Drops the shared instance with its memory cache and threads. */
-    public static synchronized void j() {
+    public static synchronized void tearDown() {
         if (glide != null) {
-            glide.b();
+            glide.clearMemory();
             glide.executor.shutdownNow();
             glide = null;
         }
     }
 
     /** Deletes the downloaded files; call it off the main thread. */
-    public void a() {
-        File dir = b(context);
+    public void clearDiskCache() {
+        File dir = getPhotoCacheDir(context);
         File[] files = dir == null ? null : dir.listFiles();
         if (files != null) {
             for (File file : files) {
@@ -109,17 +109,13 @@ public class Glide {
     }
 
     /** Empties the memory cache. */
-    public void b() {
+    public void clearMemory() {
         memory.evictAll();
-    }
-
-    public static RequestManager c(Context context) {
-        return with(context);
     }
 
     /** Managers are of the app's generated type, GlideRequests, as the generated API would make them. */
     public static RequestManager with(Context context) {
-        return new GlideRequests(a(context), context);
+        return new GlideRequests(get(context), context);
     }
 
     public static RequestManager with(androidx.fragment.app.Fragment fragment) {
@@ -179,7 +175,7 @@ public class Glide {
     }
 
     private byte[] download(String url, boolean cacheSource) throws IOException {
-        File dir = cacheSource ? b(context) : null;
+        File dir = cacheSource ? getPhotoCacheDir(context) : null;
         File cached = dir == null ? null
                 : new File(dir, UUID.nameUUIDFromBytes(url.getBytes(StandardCharsets.UTF_8)).toString());
         if (cached != null && cached.isFile()) {

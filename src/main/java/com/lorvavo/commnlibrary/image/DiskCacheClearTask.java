@@ -18,6 +18,6 @@ final class DiskCacheClearTask implements Runnable {
 
     @Override
     public void run() {
-        Glide.a(context).a();
+        Glide.get(context).clearDiskCache();
     }
 }

@@ -108,7 +108,7 @@ public class ImageLoader {
             return null;
         }
         // Activity 为空时使用 Application 的 Context
-        RequestManager requestManager = Glide.c(context != null ? context : AppInitializer.getContext());
+        RequestManager requestManager = Glide.with(context != null ? context : AppInitializer.getContext());
         RequestOptions requestOptions = ImageLoader.getInstance().getDefaultOptions();
         // scaleType 为 0 或 1 时再调整默认配置
         if (scaleType != 0) {
@@ -151,7 +151,7 @@ public class ImageLoader {
             return;
         }
         // Activity 为空时使用 Application 的 Context
-        RequestManager requestManager = Glide.c(context != null ? context : AppInitializer.getContext());
+        RequestManager requestManager = Glide.with(context != null ? context : AppInitializer.getContext());
         BaseRequestOptions requestOptions = ImageLoader.getInstance().getDefaultOptions();
         // scaleType 为 0 或 1 时再调整默认配置
         if (scaleType != 0) {

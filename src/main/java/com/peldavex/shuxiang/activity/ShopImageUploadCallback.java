@@ -3,7 +3,7 @@ package com.peldavex.shuxiang.activity;
 import android.content.Context;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.peldavex.shuxiang.bean.NormalBean;
@@ -40,7 +40,7 @@ class ShopImageUploadCallback extends ApiSubscriber<NormalBean> {
       activity.business_license_tv.getRightTextView().setText("已上传");
     } else {
       activity.avatarUrl = normalBean.url;
-      c_2.a(activity.reference.get())
+      Glide.with(activity.reference.get())
           .load(normalBean.url).a(RequestOptions.bitmapTransform(new CircleCrop())).a(activity.avatar_img);
     }
   }

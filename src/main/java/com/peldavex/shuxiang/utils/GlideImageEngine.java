@@ -41,12 +41,12 @@ public class GlideImageEngine implements ImageEngine {
 
     @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        com.bumptech.glide.c_2.c(context).e().load(url).a(imageView);
+        com.bumptech.glide.Glide.with(context).e().load(url).a(imageView);
     }
 
     @Override
     public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        com.bumptech.glide.k<Bitmap> bitmapRequestBuilder = com.bumptech.glide.c_2.c(context)
+        com.bumptech.glide.k<Bitmap> bitmapRequestBuilder = com.bumptech.glide.Glide.with(context)
                 .b()
                 .load(url)
                 .a(180, 180)
@@ -61,25 +61,25 @@ public class GlideImageEngine implements ImageEngine {
 
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        com.bumptech.glide.c_2.c(context).load(url).a(200, 200).b().a(new com.bumptech.glide.request.RequestOptions().e(R.drawable.picture_image_placeholder)).a(imageView);
+        com.bumptech.glide.Glide.with(context).load(url).a(200, 200).b().a(new com.bumptech.glide.request.RequestOptions().e(R.drawable.picture_image_placeholder)).a(imageView);
     }
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        com.bumptech.glide.c_2.c(context).load(url).a(imageView);
+        com.bumptech.glide.Glide.with(context).load(url).a(imageView);
     }
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
         // The result goes to LongImageTarget, which picks imageView or longImageView from the
         // bitmap's shape and drives the callback.
-        com.bumptech.glide.c_2.c(context).b().load(url).b(new LongImageTarget(this, imageView, callback, longImageView, imageView));
+        com.bumptech.glide.Glide.with(context).b().load(url).b(new LongImageTarget(this, imageView, callback, longImageView, imageView));
     }
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
         // Same as the overload above, but with no loading callback.
-        com.bumptech.glide.c_2.c(context)
+        com.bumptech.glide.Glide.with(context)
                 .b()
                 .load(url)
                 .b(new SimpleLongImageTarget(this, imageView, longImageView, imageView));
