@@ -19,20 +19,12 @@ public class RequestManager {
         return new RequestBuilder<Drawable>(this, false).load(model);
     }
 
-    public RequestBuilder<Drawable> a(Object model) {
-        return load(model);
-    }
-
     public RequestBuilder<Bitmap> asBitmap() {
         return new RequestBuilder<>(this, true);
     }
 
-    public RequestBuilder<Bitmap> b() {
-        return asBitmap();
-    }
-
-    /** asGif: this loader shows a GIF's first frame. */
-    public RequestBuilder<Drawable> e() {
+    /** This loader shows a GIF's first frame. */
+    public RequestBuilder<Drawable> asGif() {
         return new RequestBuilder<>(this, false);
     }
 }

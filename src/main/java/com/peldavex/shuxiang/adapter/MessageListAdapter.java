@@ -35,7 +35,7 @@ public class MessageListAdapter extends BaseRecyclerAdapter {
 
         // An empty avatar URL falls back to the bundled default head icon. The casts to Object
         // give both branches one type.
-        com.bumptech.glide.Glide.with(context).a(TextUtils.isEmpty(chatListBean.getToAvatar()) ? (Object) R.drawable.default_head_icon : (Object) chatListBean.getToAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into((ImageView) baseViewHolder.getView(R.id.user_avatar_img));
+        com.bumptech.glide.Glide.with(context).load(TextUtils.isEmpty(chatListBean.getToAvatar()) ? (Object) R.drawable.default_head_icon : (Object) chatListBean.getToAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into((ImageView) baseViewHolder.getView(R.id.user_avatar_img));
         baseViewHolder.setText(R.id.nickname_tv, chatListBean.getToName());
         baseViewHolder.setText(R.id.content_tv, chatListBean.getLastMsg());
 

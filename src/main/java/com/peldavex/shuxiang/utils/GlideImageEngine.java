@@ -41,13 +41,13 @@ public class GlideImageEngine implements ImageEngine {
 
     @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        com.bumptech.glide.Glide.with(context).e().load(url).a(imageView);
+        com.bumptech.glide.Glide.with(context).asGif().load(url).a(imageView);
     }
 
     @Override
     public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         com.bumptech.glide.k<Bitmap> bitmapRequestBuilder = com.bumptech.glide.Glide.with(context)
-                .b()
+                .asBitmap()
                 .load(url)
                 .a(180, 180)
                 .b()
@@ -73,14 +73,14 @@ public class GlideImageEngine implements ImageEngine {
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
         // The result goes to LongImageTarget, which picks imageView or longImageView from the
         // bitmap's shape and drives the callback.
-        com.bumptech.glide.Glide.with(context).b().load(url).b(new LongImageTarget(this, imageView, callback, longImageView, imageView));
+        com.bumptech.glide.Glide.with(context).asBitmap().load(url).b(new LongImageTarget(this, imageView, callback, longImageView, imageView));
     }
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
         // Same as the overload above, but with no loading callback.
         com.bumptech.glide.Glide.with(context)
-                .b()
+                .asBitmap()
                 .load(url)
                 .b(new SimpleLongImageTarget(this, imageView, longImageView, imageView));
     }
