@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
  * R is Bitmap or Drawable. A newer request into the same view wins: the older one's result is
  * dropped, so recycled list rows show the right image.
  */
-public class RequestBuilder<R> extends BaseRequestOptions<RequestBuilder<R>> implements k<R> {
+public class RequestBuilder<R> extends BaseRequestOptions<RequestBuilder<R>> {
 
     private static final Map<ImageView, Object> CURRENT = new WeakHashMap<>();
 
@@ -40,8 +40,8 @@ public class RequestBuilder<R> extends BaseRequestOptions<RequestBuilder<R>> imp
         return this;
     }
 
-    /** thumbnail: shows a copy decoded at this fraction of the size before the full image. */
-    public RequestBuilder<R> b(float sizeMultiplier) {
+    /** Shows a copy decoded at this fraction of the size before the full image. */
+    public RequestBuilder<R> thumbnail(float sizeMultiplier) {
         thumbnail = sizeMultiplier;
         return this;
     }
@@ -50,18 +50,9 @@ public class RequestBuilder<R> extends BaseRequestOptions<RequestBuilder<R>> imp
         start(new c_2(view), false);
     }
 
-    public void a(ImageView view) {
-        into(view);
-    }
-
     public <Y extends com.bumptech.glide.request.a.k<R>> Y into(Y target) {
         start(target, !asBitmap);
         return target;
-    }
-
-    @Override
-    public <Y extends com.bumptech.glide.request.a.k<R>> Y b(Y target) {
-        return into(target);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

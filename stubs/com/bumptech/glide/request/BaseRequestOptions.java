@@ -24,48 +24,46 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
         return (T) this;
     }
 
-    /** placeholder: shown while loading. */
-    public T e(int resourceId) {
+    /** Shown while loading. */
+    public T placeholder(int resourceId) {
         placeholderId = resourceId;
         return self();
     }
 
-    /** error: shown when loading fails. */
-    public T b(int resourceId) {
+    /** Shown when loading fails. */
+    public T error(int resourceId) {
         errorId = resourceId;
         return self();
     }
 
-    /** dontAnimate: this loader never animates, so there is nothing to turn off. */
-    public T f() {
+    /** This loader never animates, so there is nothing to turn off. */
+    public T dontAnimate() {
         return self();
     }
 
-    /** centerCrop. */
-    public T b() {
-        return a(new Fit(true));
+    public T centerCrop() {
+        return transform(new Fit(true));
     }
 
-    /** fitCenter. */
-    public T h() {
-        return a(new Fit(false));
+    public T fitCenter() {
+        return transform(new Fit(false));
     }
 
-    /** transform: replaces any earlier transformation. */
-    public T a(BitmapTransformation transformation) {
+    /** Replaces any earlier transformation. */
+    public T transform(BitmapTransformation transformation) {
         transform = transformation;
         return self();
     }
 
-    /** override: the size to decode and transform to, instead of the view's. */
-    public T a(int width, int height) {
+    /** The size to decode and transform to, instead of the view's. */
+    public T override(int width, int height) {
         overrideWidth = width;
         overrideHeight = height;
         return self();
     }
 
-    /** sizeMultiplier: scales the loaded size. */
-    public T a(float multiplier) {
+    /** Scales the loaded size. */
+    public T sizeMultiplier(float multiplier) {
         sizeMultiplier = multiplier;
         return self();
     }
@@ -97,10 +95,6 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
             diskCacheStrategy = other.diskCacheStrategy;
         }
         return self();
-    }
-
-    public T a(BaseRequestOptions<?> other) {
-        return apply(other);
     }
 
     private static final class Fit extends BitmapTransformation {

@@ -6,6 +6,6 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 public class RequestOptions extends BaseRequestOptions<RequestOptions> {
 
     public static RequestOptions bitmapTransform(BitmapTransformation transformation) {
-        return new RequestOptions().a(transformation);
+        return new RequestOptions().transform(transformation);
     }
 }

@@ -69,7 +69,7 @@ public class ImageLoader {
      */
     public RequestOptions getDefaultOptions() {
         return new RequestOptions()
-                .b(R.drawable.load_faile_icon).f()
+                .error(R.drawable.load_faile_icon).dontAnimate()
                 .diskCacheStrategy(DiskCacheStrategy.a);
     }
 
@@ -101,7 +101,7 @@ public class ImageLoader {
     /**
      * Loads obj into view and returns the options it used. If the Activity is no longer alive, it
      * returns null and starts no load. A rounded-corner request loads as a Bitmap so
-     * RoundedImageTarget can wrap it. A thumbnailSizeMultiplier of 0 or less skips builder.b.
+     * RoundedImageTarget can wrap it. A thumbnailSizeMultiplier of 0 or less skips builder.thumbnail.
      */
     public RequestOptions buildRequest(Activity context, Object obj, ImageView view, int scaleType, boolean withRoundCorner, float thumbnailSizeMultiplier) {
         if (context != null && !ActivityUtils.isActivityAlive(context)) {
@@ -113,21 +113,21 @@ public class ImageLoader {
         // scaleType 为 0 或 1 时再调整默认配置
         if (scaleType != 0) {
             if (scaleType == 1) {
-                requestOptions.h();
+                requestOptions.fitCenter();
             }
         } else {
-            requestOptions.b();
+            requestOptions.centerCrop();
         }
         if (withRoundCorner) {
             RequestBuilder<Bitmap> builder = requestManager.asBitmap().load(obj).apply(requestOptions);
             if (thumbnailSizeMultiplier > 0) {
-                builder.b(thumbnailSizeMultiplier);
+                builder.thumbnail(thumbnailSizeMultiplier);
             }
             builder.into(ImageLoader.getInstance().createTarget(context == null ? AppInitializer.getContext() : context, view));
         } else {
             RequestBuilder<Drawable> builder = requestManager.load(obj).apply(requestOptions);
             if (thumbnailSizeMultiplier > 0) {
-                builder.b(thumbnailSizeMultiplier);
+                builder.thumbnail(thumbnailSizeMultiplier);
             }
             builder.into(view);
         }
@@ -139,7 +139,7 @@ public class ImageLoader {
      * transform.
      */
     public RequestOptions getTopRoundedOptions(int radiusInDp) {
-        return getDefaultOptions().a(new RoundedBitmapTransform(SizeUtils.dp2px(radiusInDp)));
+        return getDefaultOptions().transform(new RoundedBitmapTransform(SizeUtils.dp2px(radiusInDp)));
     }
 
     /**
@@ -156,21 +156,21 @@ public class ImageLoader {
         // scaleType 为 0 或 1 时再调整默认配置
         if (scaleType != 0) {
             if (scaleType == 1) {
-                requestOptions.h();
+                requestOptions.fitCenter();
             }
         } else {
-            requestOptions.b();
+            requestOptions.centerCrop();
         }
         if (withRoundCorner) {
             RequestBuilder<Bitmap> builder = requestManager.asBitmap().load(obj).apply(requestOptions);
             if (thumbnailSizeMultiplier > 0) {
-                builder.b(thumbnailSizeMultiplier);
+                builder.thumbnail(thumbnailSizeMultiplier);
             }
             builder.into(getInstance().createTarget(context == null ? AppInitializer.getContext() : context, view));
         } else {
             RequestBuilder<Drawable> builder = requestManager.load(obj).apply(requestOptions);
             if (thumbnailSizeMultiplier > 0) {
-                builder.b(thumbnailSizeMultiplier);
+                builder.thumbnail(thumbnailSizeMultiplier);
             }
             builder.into(view);
         }

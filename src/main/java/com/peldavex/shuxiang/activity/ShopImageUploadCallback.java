@@ -41,7 +41,7 @@ class ShopImageUploadCallback extends ApiSubscriber<NormalBean> {
     } else {
       activity.avatarUrl = normalBean.url;
       Glide.with(activity.reference.get())
-          .load(normalBean.url).a(RequestOptions.bitmapTransform(new CircleCrop())).a(activity.avatar_img);
+          .load(normalBean.url).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(activity.avatar_img);
     }
   }
 }

@@ -177,7 +177,7 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatBean.ChatListBean> {
             final String imageUrl = !TextUtils.isEmpty(bean.getLocationImgUrl()) ? bean.getLocationImgUrl() : bean.getContent();
 
             Glide.with(context).load(imageUrl).apply(ImageLoader.getInstance().getRoundedOptions(3))
-                .e(R.drawable.module_shape_bg_graydd)
+                .placeholder(R.drawable.module_shape_bg_graydd)
                 .into(chatImageView);
 
             chatImageView.setOnClickListener(new ChatImageClickListener(this, bean));
@@ -258,7 +258,7 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatBean.ChatListBean> {
         if (messageDetails != null && !TextUtils.isEmpty(messageDetails.getMyAvatar())) {
 
             Glide.with(context).load(messageDetails.getMyAvatar())
-                .e(R.mipmap.ic_default_avatar)
+                .placeholder(R.mipmap.ic_default_avatar)
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(self_avatar_img);
 
@@ -314,7 +314,7 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatBean.ChatListBean> {
         // URL.
         if (messageDetails != null) {
             Glide.with(context).load(messageDetails.getToAvatar())
-                .e(R.mipmap.ic_default_avatar)
+                .placeholder(R.mipmap.ic_default_avatar)
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(other_avatar_img);
         }

@@ -77,7 +77,7 @@ public class PhotoGridAdapter extends BaseRecyclerAdapter {
             ImageView imageView = baseViewHolder.getImageView(R.id.grid_img);
             ImageView closeImg = baseViewHolder.getImageView(R.id.close_img);
 
-            com.bumptech.glide.Glide.with(context).load(bean.getPath()).a(ImageLoader.getInstance().getDefaultOptions()).into(imageView);
+            com.bumptech.glide.Glide.with(context).load(bean.getPath()).apply(ImageLoader.getInstance().getDefaultOptions()).into(imageView);
 
             // The close button removes by the index this row had when bound.
             closeImg.setOnClickListener(new RemovePhotoClickListener(this, i));

@@ -41,39 +41,39 @@ public class GlideImageEngine implements ImageEngine {
 
     @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        com.bumptech.glide.Glide.with(context).asGif().load(url).a(imageView);
+        com.bumptech.glide.Glide.with(context).asGif().load(url).into(imageView);
     }
 
     @Override
     public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        com.bumptech.glide.k<Bitmap> bitmapRequestBuilder = com.bumptech.glide.Glide.with(context)
+        com.bumptech.glide.RequestBuilder<Bitmap> bitmapRequestBuilder = com.bumptech.glide.Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .a(180, 180)
-                .b()
-                .a(0.5f);
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f);
         // Folder images go through RoundedBitmapTarget instead of straight into the view, and
         // picture_image_placeholder is passed along with the request.
         bitmapRequestBuilder
-                .a(new com.bumptech.glide.request.RequestOptions().e(R.drawable.picture_image_placeholder))
-                .b(new RoundedBitmapTarget(this, imageView, context, imageView));
+                .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(new RoundedBitmapTarget(this, imageView, context, imageView));
     }
 
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        com.bumptech.glide.Glide.with(context).load(url).a(200, 200).b().a(new com.bumptech.glide.request.RequestOptions().e(R.drawable.picture_image_placeholder)).a(imageView);
+        com.bumptech.glide.Glide.with(context).load(url).override(200, 200).centerCrop().apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.picture_image_placeholder)).into(imageView);
     }
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        com.bumptech.glide.Glide.with(context).load(url).a(imageView);
+        com.bumptech.glide.Glide.with(context).load(url).into(imageView);
     }
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
         // The result goes to LongImageTarget, which picks imageView or longImageView from the
         // bitmap's shape and drives the callback.
-        com.bumptech.glide.Glide.with(context).asBitmap().load(url).b(new LongImageTarget(this, imageView, callback, longImageView, imageView));
+        com.bumptech.glide.Glide.with(context).asBitmap().load(url).into(new LongImageTarget(this, imageView, callback, longImageView, imageView));
     }
 
     @Override
@@ -82,6 +82,6 @@ public class GlideImageEngine implements ImageEngine {
         com.bumptech.glide.Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .b(new SimpleLongImageTarget(this, imageView, longImageView, imageView));
+                .into(new SimpleLongImageTarget(this, imageView, longImageView, imageView));
     }
 }
