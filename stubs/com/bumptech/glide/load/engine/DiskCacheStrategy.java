@@ -3,8 +3,8 @@ package com.bumptech.glide.load.engine;
 
 public final class DiskCacheStrategy {
 
-    /** ALL: keep downloads (also what a request without a strategy does). */
-    public static final DiskCacheStrategy a = new DiskCacheStrategy(true);
+    /** Keeps downloads (also what a request without a strategy does). */
+    public static final DiskCacheStrategy ALL = new DiskCacheStrategy(true);
 
     public final boolean cacheSource;
 

@@ -70,7 +70,7 @@ public class ImageLoader {
     public RequestOptions getDefaultOptions() {
         return new RequestOptions()
                 .error(R.drawable.load_faile_icon).dontAnimate()
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     public RequestOptions getCenterCropOptions() {
