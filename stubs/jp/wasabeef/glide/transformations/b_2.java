@@ -26,7 +26,7 @@ public class b_2 extends BitmapTransformation {
         int h = toTransform.getHeight();
         int factor = Math.max(1, intensity);
         Bitmap small = Bitmap.createScaledBitmap(toTransform, Math.max(1, w / factor), Math.max(1, h / factor), true);
-        Bitmap out = pool.a(w, h, Bitmap.Config.ARGB_8888);
+        Bitmap out = pool.get(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(out);
         canvas.drawBitmap(small, null, new Rect(0, 0, w, h), new Paint(Paint.FILTER_BITMAP_FLAG));
         canvas.drawColor(overlayColor);

@@ -45,7 +45,7 @@ public class RoundedBitmapTransform extends BitmapTransformation {
         if (inputBitmap == null) return null;
         // ARGB_4444 keeps an alpha channel so the corners outside the rounded rect stay
         // transparent. A pooled bitmap is used when one comes back, else a new one.
-        Bitmap result = pool.a(inputBitmap.getWidth(), inputBitmap.getHeight(), Bitmap.Config.ARGB_4444);
+        Bitmap result = pool.get(inputBitmap.getWidth(), inputBitmap.getHeight(), Bitmap.Config.ARGB_4444);
         if (result == null) {
             result = Bitmap.createBitmap(inputBitmap.getWidth(), inputBitmap.getHeight(), Bitmap.Config.ARGB_4444);
         }

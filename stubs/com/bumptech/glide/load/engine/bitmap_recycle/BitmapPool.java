@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 
 public class BitmapPool {
 
-    /** get: a bitmap of this size and config (ARGB_8888 when config is null). */
-    public Bitmap a(int width, int height, Bitmap.Config config) {
+    /** A bitmap of this size and config (ARGB_8888 when config is null). */
+    public Bitmap get(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config != null ? config : Bitmap.Config.ARGB_8888);
     }
 }

@@ -15,7 +15,7 @@ public class CircleCrop extends BitmapTransformation {
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         int size = Math.min(outWidth, outHeight);
         Bitmap square = TransformationUtils.a(pool, toTransform, size, size);
-        Bitmap out = pool.a(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap out = pool.get(size, size, Bitmap.Config.ARGB_8888);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setShader(new BitmapShader(square, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         new Canvas(out).drawCircle(size / 2f, size / 2f, size / 2f, paint);

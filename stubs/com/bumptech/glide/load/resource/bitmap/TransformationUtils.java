@@ -22,7 +22,7 @@ public final class TransformationUtils {
         Matrix matrix = new Matrix();
         matrix.setScale(scale, scale);
         matrix.postTranslate((width - in.getWidth() * scale) / 2f, (height - in.getHeight() * scale) / 2f);
-        Bitmap out = pool.a(width, height, in.getConfig());
+        Bitmap out = pool.get(width, height, in.getConfig());
         new Canvas(out).drawBitmap(in, matrix, new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG));
         return out;
     }
