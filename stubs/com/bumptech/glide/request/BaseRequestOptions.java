@@ -106,7 +106,7 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
 
         @Override
         protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-            return crop ? TransformationUtils.a(pool, toTransform, outWidth, outHeight)
+            return crop ? TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight)
                     : TransformationUtils.fitCenter(toTransform, outWidth, outHeight);
         }
     }

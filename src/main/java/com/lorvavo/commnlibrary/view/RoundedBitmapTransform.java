@@ -30,7 +30,7 @@ public class RoundedBitmapTransform extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap toRound = TransformationUtils.a(pool, toTransform, outWidth, outHeight);
+        Bitmap toRound = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         return roundBitmap(pool, toRound);
     }
 

@@ -14,7 +14,7 @@ public class CircleCrop extends BitmapTransformation {
     @Override
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         int size = Math.min(outWidth, outHeight);
-        Bitmap square = TransformationUtils.a(pool, toTransform, size, size);
+        Bitmap square = TransformationUtils.centerCrop(pool, toTransform, size, size);
         Bitmap out = pool.get(size, size, Bitmap.Config.ARGB_8888);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setShader(new BitmapShader(square, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));

@@ -13,8 +13,8 @@ public final class TransformationUtils {
     private TransformationUtils() {
     }
 
-    /** centerCrop: scales to cover width x height and cuts off the overflow evenly. */
-    public static Bitmap a(BitmapPool pool, Bitmap in, int width, int height) {
+    /** Scales to cover width x height and cuts off the overflow evenly. */
+    public static Bitmap centerCrop(BitmapPool pool, Bitmap in, int width, int height) {
         if (in.getWidth() == width && in.getHeight() == height) {
             return in;
         }
