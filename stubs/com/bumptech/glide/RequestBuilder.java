@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.request.BaseRequestOptions;
-import com.bumptech.glide.request.a.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -47,22 +47,22 @@ public class RequestBuilder<R> extends BaseRequestOptions<RequestBuilder<R>> {
     }
 
     public void into(ImageView view) {
-        start(new c_2(view), false);
+        start(new BitmapImageViewTarget(view), false);
     }
 
-    public <Y extends com.bumptech.glide.request.a.k<R>> Y into(Y target) {
+    public <Y extends com.bumptech.glide.request.target.ImageViewTarget<R>> Y into(Y target) {
         start(target, !asBitmap);
         return target;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private void start(com.bumptech.glide.request.a.k target, boolean asDrawable) {
+    private void start(com.bumptech.glide.request.target.ImageViewTarget target, boolean asDrawable) {
         Context ctx = manager.context;
         Glide glide = manager.glide;
         ImageView view = target.getView();
         Object token = new Object();
         CURRENT.put(view, token);
-        target.a(drawable(ctx, placeholderId));
+        target.onLoadStarted(drawable(ctx, placeholderId));
         int width = overrideWidth > 0 ? overrideWidth : view.getWidth();
         int height = overrideHeight > 0 ? overrideHeight : view.getHeight();
         Object model = this.model;
@@ -96,7 +96,7 @@ public class RequestBuilder<R> extends BaseRequestOptions<RequestBuilder<R>> {
                 main.post(() -> {
                     if (CURRENT.get(view) == token) {
                         CURRENT.remove(view);
-                        target.c(drawable(ctx, errorId));
+                        target.onLoadFailed(drawable(ctx, errorId));
                     }
                 });
             }

@@ -4,20 +4,14 @@ package com.bumptech.glide.request.target;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.bumptech.glide.request.a.c_2;
-
-public class BitmapImageViewTarget extends c_2 {
+public class BitmapImageViewTarget extends ImageViewTarget<Bitmap> {
 
     public BitmapImageViewTarget(ImageView view) {
         super(view);
     }
 
     @Override
-    protected void a(Bitmap resource) {
-        setResource(resource);
-    }
-
     protected void setResource(Bitmap resource) {
-        super.a(resource);
+        view.setImageBitmap(resource);
     }
 }

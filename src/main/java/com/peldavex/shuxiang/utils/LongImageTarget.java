@@ -18,7 +18,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
  * Shows a loaded bitmap either in the zoomable long-image view or in the plain ImageView, and
  * reports loading state to an optional callback.
  */
-class LongImageTarget extends com.bumptech.glide.request.a.k<Bitmap> {
+class LongImageTarget extends com.bumptech.glide.request.target.ImageViewTarget<Bitmap> {
 
     final GlideImageEngine engine;
     final OnImageCompleteCallback callback;
@@ -38,8 +38,8 @@ class LongImageTarget extends com.bumptech.glide.request.a.k<Bitmap> {
     }
 
     @Override
-    public void c(@Nullable Drawable errorDrawable) {
-        super.c(errorDrawable);
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        super.onLoadFailed(errorDrawable);
         // The callback may be null, so every hook checks it first.
         if (callback != null) {
             callback.onHideLoading();
@@ -47,15 +47,15 @@ class LongImageTarget extends com.bumptech.glide.request.a.k<Bitmap> {
     }
 
     @Override
-    public void a(@Nullable Drawable placeholder) {
-        super.a(placeholder);
+    public void onLoadStarted(@Nullable Drawable placeholder) {
+        super.onLoadStarted(placeholder);
         if (callback != null) {
             callback.onShowLoading();
         }
     }
 
     @Override
-    protected void a(@Nullable Bitmap resource) {
+    protected void setResource(@Nullable Bitmap resource) {
         // Loading is hidden before the null check, so a null bitmap still ends the indicator but
         // leaves both views' visibility unchanged.
         if (callback != null) {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
  * Wraps the loaded bitmap in a drawable built from the context's resources and shows it in
  * imageView1.
  */
-class RoundedBitmapTarget extends com.bumptech.glide.request.a.c_2 {
+class RoundedBitmapTarget extends com.bumptech.glide.request.target.BitmapImageViewTarget {
 
     final GlideImageEngine engine;
     final Context context;
@@ -25,7 +25,7 @@ class RoundedBitmapTarget extends com.bumptech.glide.request.a.c_2 {
     }
 
     @Override
-    protected void a(Bitmap resource) {
+    protected void setResource(Bitmap resource) {
         androidx.core.graphics.drawable.c_2 circularBitmapDrawable =
                 androidx.core.graphics.drawable.d_2.a(context.getResources(), resource);
         circularBitmapDrawable.a(8.0F);

@@ -15,7 +15,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 /**
  * Same display logic as LongImageTarget, without a loading callback.
  */
-class SimpleLongImageTarget extends com.bumptech.glide.request.a.k<Bitmap> {
+class SimpleLongImageTarget extends com.bumptech.glide.request.target.ImageViewTarget<Bitmap> {
 
     final GlideImageEngine engine;
     final SubsamplingScaleImageView longImageView;
@@ -32,7 +32,7 @@ class SimpleLongImageTarget extends com.bumptech.glide.request.a.k<Bitmap> {
     }
 
     @Override
-    protected void a(@Nullable Bitmap resource) {
+    protected void setResource(@Nullable Bitmap resource) {
         // A null bitmap leaves both views as they were.
         if (resource != null) {
             // Only one of the two views stays visible, chosen from the bitmap's width and height.
