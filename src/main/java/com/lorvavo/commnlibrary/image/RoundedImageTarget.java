@@ -28,7 +28,7 @@ class RoundedImageTarget extends BitmapImageViewTarget {
     @Override
     protected void setResource(Bitmap resource) {
         RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
-        roundedBitmapDrawable.b(true);
+        roundedBitmapDrawable.setCircular(true);
         imageView.setImageDrawable(roundedBitmapDrawable);
     }
 }

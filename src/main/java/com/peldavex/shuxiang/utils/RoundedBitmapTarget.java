@@ -26,9 +26,9 @@ class RoundedBitmapTarget extends com.bumptech.glide.request.target.BitmapImageV
 
     @Override
     protected void setResource(Bitmap resource) {
-        androidx.core.graphics.drawable.c_2 circularBitmapDrawable =
-                androidx.core.graphics.drawable.d_2.a(context.getResources(), resource);
-        circularBitmapDrawable.a(8.0F);
+        androidx.core.graphics.drawable.RoundedBitmapDrawable circularBitmapDrawable =
+                androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+        circularBitmapDrawable.setCornerRadius(8.0F);
         imageView.setImageDrawable(circularBitmapDrawable);
     }
 }
