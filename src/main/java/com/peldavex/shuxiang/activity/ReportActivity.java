@@ -28,7 +28,7 @@ import com.lorvavo.commnlibrary.image.ToastHelper;
 import com.lorvavo.commnlibrary.view.TemplateTitle;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.request.B;
+import com.zhouyou.http.request.BaseBodyRequest;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -160,7 +160,7 @@ public class ReportActivity extends BaseActivity {
         }
         this.onStarts();
         // Files go under the "files" field; ReportProgressCallback receives the upload progress.
-        Observable observable = ((B) ((B) EasyHttp.post(ApiEndpoints.getBatchUploadUrl())
+        Observable observable = ((BaseBodyRequest) ((BaseBodyRequest) EasyHttp.post(ApiEndpoints.getBatchUploadUrl())
                 .b(AppConstants.timestampKey, timestamp).b(AppConstants.signKey, SignatureUtils.generateSignature(params, AppConstants.versionName, SignatureUtils.SignType.MD5)))
                 .a("files", list, new ReportProgressCallback(this)))
                 .a(new ReportUploadTypeToken(this, new UpLoadBeanTypeToken(this).getType()));

@@ -33,7 +33,7 @@ import com.lorvavo.commnlibrary.view.TextDrawable;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.request.B;
+import com.zhouyou.http.request.BaseBodyRequest;
 
 import io.reactivex.Observable;
 
@@ -143,7 +143,7 @@ public class ShopAuthenticationActivity extends BaseActivity implements OnResult
         map.put(AppConstants.timestampKey, timestamp);
         // Loading starts before the upload is built and is ended by the callbacks.
         onStarts();
-        Observable observable = ((B) EasyHttp.post(ApiEndpoints.getUploadUrl())
+        Observable observable = ((BaseBodyRequest) EasyHttp.post(ApiEndpoints.getUploadUrl())
             .b(AppConstants.timestampKey, timestamp)
             .b(AppConstants.signKey, SignatureUtils.generateSign(map, AppConstants.versionName, SignatureUtils.SignType.MD5))
             .a("file", new File(path), new ShopAuthenticationProgressCallback(this)))

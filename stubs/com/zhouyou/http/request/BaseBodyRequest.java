@@ -1,4 +1,4 @@
-// Stand-in for RxEasyHttp's body request base class (shrunk name B): POST over HttpURLConnection, reply parsed with Gson.
+// Stand-in for RxEasyHttp's BaseBodyRequest: POST over HttpURLConnection, reply parsed with Gson.
 package com.zhouyou.http.request;
 
 import android.os.Handler;
@@ -40,7 +40,7 @@ import io.reactivex.schedulers.Schedulers;
  * file is added. The request runs on an io thread; its result or ApiException arrives on the main
  * thread.
  */
-public abstract class B<R extends B<R>> {
+public abstract class BaseBodyRequest<R extends BaseBodyRequest<R>> {
 
     private static final Gson GSON = new Gson();
     private static final int TIMEOUT_MS = 30_000;
@@ -49,7 +49,7 @@ public abstract class B<R extends B<R>> {
     private final Map<String, String> params = new LinkedHashMap<>();
     private final List<FilePart> files = new ArrayList<>();
 
-    protected B(String url) {
+    protected BaseBodyRequest(String url) {
         this.url = url;
     }
 
