@@ -63,10 +63,6 @@ public abstract class BaseBodyRequest<R extends BaseBodyRequest<R>> {
         return self();
     }
 
-    public R b(String key, String value) {
-        return params(key, value);
-    }
-
     public R params(Map<String, String> map) {
         params.putAll(map);
         return self();

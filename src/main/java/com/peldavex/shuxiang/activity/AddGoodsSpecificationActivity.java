@@ -466,8 +466,8 @@ public class AddGoodsSpecificationActivity extends BaseActivity implements View.
         onStarts();
 
         PostRequest request = EasyHttp.post(ApiEndpoints.getUploadUrl())
-                .b(AppConstants.timestampKey, timestamp)
-                .b(AppConstants.signKey, SignatureUtils.sign(maps, AppConstants.versionName, SignatureUtils.SignType.MD5))
+                .params(AppConstants.timestampKey, timestamp)
+                .params(AppConstants.signKey, SignatureUtils.sign(maps, AppConstants.versionName, SignatureUtils.SignType.MD5))
                 .a("file", new File(localFile), new AddGoodsSpecificationProgressCallback(this));
         Observable observable = request.a(new AddGoodsSpecificationProxy(this, new AddGoodsSpecificationTypeToken(this).getType()));
         SpecificationImageUploadCallback callback = new SpecificationImageUploadCallback(this, this);

@@ -295,8 +295,8 @@ public class CertificationActivity extends BaseActivity implements OnResultCallb
 
         onStarts();
         Observable observable = EasyHttp.post(com.peldavex.shuxiang.helper.ApiEndpoints.getUploadUrl())
-                .b(AppConstants.timestampKey, timestamp)
-                .b(AppConstants.signKey, SignatureUtils.sign(params, AppConstants.versionName, SignatureUtils.SignType.MD5))
+                .params(AppConstants.timestampKey, timestamp)
+                .params(AppConstants.signKey, SignatureUtils.sign(params, AppConstants.versionName, SignatureUtils.SignType.MD5))
                 .a("file", new File(uploadImagePath), new CertificationUploadProgress(this))
                 .a(new CertificationProxy(this, new CertificationTypeToken(this).getType()));
 

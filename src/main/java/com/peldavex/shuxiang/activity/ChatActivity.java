@@ -627,8 +627,8 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
         files.add(file);
         Observable observable = EasyHttp
                 .post(ApiEndpoints.getUploadUrl())
-                .b(AppConstants.timestampKey, nonce)
-                .b(AppConstants.signKey, SignatureUtils.sign(map, AppConstants.versionName, SignatureUtils.SignType.MD5))
+                .params(AppConstants.timestampKey, nonce)
+                .params(AppConstants.signKey, SignatureUtils.sign(map, AppConstants.versionName, SignatureUtils.SignType.MD5))
                 .a("file", files, new UploadProgressCallback(this,imageItemId))
                 .a(new ChatUploadRequestProxy(this,  new ChatUploadTypeToken(this).getType()));
         ChatImageUploadSubscriber subscriber = new ChatImageUploadSubscriber(this,this, imageItemId);

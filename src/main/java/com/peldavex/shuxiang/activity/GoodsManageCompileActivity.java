@@ -698,8 +698,8 @@ public class GoodsManageCompileActivity extends BaseActivity {
 
 
         Observable observable = EasyHttp.post(ApiEndpoints.getBatchUploadUrl())
-                .b(AppConstants.timestampKey, time)
-                .b(AppConstants.signKey, SignatureUtils.sign(params, AppConstants.versionName, SignatureUtils.SignType.MD5))
+                .params(AppConstants.timestampKey, time)
+                .params(AppConstants.signKey, SignatureUtils.sign(params, AppConstants.versionName, SignatureUtils.SignType.MD5))
                 .a("files", files, new GoodsUploadProgressCallback(this))
                 .a(new GoodsManageUploadCallProxy(this, new UploadBeanTypeToken(this).getType()));
         UploadCallback callback = new UploadCallback(this, this, finalList, adapter, type, numberTv);

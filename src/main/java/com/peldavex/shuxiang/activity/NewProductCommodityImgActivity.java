@@ -238,8 +238,8 @@ public class NewProductCommodityImgActivity extends BaseActivity {
         onStarts();
 
         Observable observable = EasyHttp.post(ApiEndpoints.getBatchUploadUrl())
-                .b(AppConstants.timestampKey, timestamp)
-                .b(AppConstants.signKey, SignatureUtils.generateSignature(headers, AppConstants.versionName, SignatureUtils.SignType.MD5))
+                .params(AppConstants.timestampKey, timestamp)
+                .params(AppConstants.signKey, SignatureUtils.generateSignature(headers, AppConstants.versionName, SignatureUtils.SignType.MD5))
                 .a("files", files, new NewProductCommodityImgProgressCallback(this))
                 .a(new NewProductUploadProxy(this, new NewProductUploadType(this).getType()));
         NewProductImgUploadCallback uploadCallback = new NewProductImgUploadCallback(this, this, oldList, adapter, max, textView);

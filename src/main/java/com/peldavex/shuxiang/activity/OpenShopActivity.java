@@ -207,8 +207,8 @@ public class OpenShopActivity extends BaseActivity
     // The signature comes from SignatureUtils.sign over params, with AppConstants.versionName and
     // MD5. The file part reports progress through OpenShopProgressCallback.
     Observable observable = EasyHttp.post(ApiEndpoints.getUploadUrl())
-        .b(AppConstants.timestampKey, timestamp)
-        .b(AppConstants.signKey, SignatureUtils.sign(params, AppConstants.versionName,
+        .params(AppConstants.timestampKey, timestamp)
+        .params(AppConstants.signKey, SignatureUtils.sign(params, AppConstants.versionName,
             SignatureUtils.SignType.MD5))
         .a("file", new File(filePath), new OpenShopProgressCallback(this))
         .a(new OpenShopCallProxy(this, new OpenShopResultType(this).getType()));

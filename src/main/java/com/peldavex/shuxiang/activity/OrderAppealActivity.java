@@ -196,8 +196,8 @@ public class OrderAppealActivity extends BaseActivity {
         }
         onStarts();
         Observable observable = EasyHttp.post(ApiEndpoints.getBatchUploadUrl())
-                .b(AppConstants.timestampKey, timeStamp)
-                .b(AppConstants.signKey, SignatureUtils.sign(values, AppConstants.versionName, SignatureUtils.SignType.MD5))
+                .params(AppConstants.timestampKey, timeStamp)
+                .params(AppConstants.signKey, SignatureUtils.sign(values, AppConstants.versionName, SignatureUtils.SignType.MD5))
                 .a("files", files, new OrderAppealProgressCallback(this))
                 .a(new OrderAppealProxy(this, new OrderAppealUploadTypeToken(this).getType()));
         // resultList, adapter and pos go to the callback, which handles the upload result.

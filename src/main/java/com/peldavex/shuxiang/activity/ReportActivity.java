@@ -161,7 +161,7 @@ public class ReportActivity extends BaseActivity {
         this.onStarts();
         // Files go under the "files" field; ReportProgressCallback receives the upload progress.
         Observable observable = ((BaseBodyRequest) ((BaseBodyRequest) EasyHttp.post(ApiEndpoints.getBatchUploadUrl())
-                .b(AppConstants.timestampKey, timestamp).b(AppConstants.signKey, SignatureUtils.generateSignature(params, AppConstants.versionName, SignatureUtils.SignType.MD5)))
+                .params(AppConstants.timestampKey, timestamp).params(AppConstants.signKey, SignatureUtils.generateSignature(params, AppConstants.versionName, SignatureUtils.SignType.MD5)))
                 .a("files", list, new ReportProgressCallback(this)))
                 .a(new ReportUploadTypeToken(this, new UpLoadBeanTypeToken(this).getType()));
         // The observer gets the added entries, the adapter and their count so it can apply the

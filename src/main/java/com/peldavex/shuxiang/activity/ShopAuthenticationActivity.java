@@ -144,8 +144,8 @@ public class ShopAuthenticationActivity extends BaseActivity implements OnResult
         // Loading starts before the upload is built and is ended by the callbacks.
         onStarts();
         Observable observable = ((BaseBodyRequest) EasyHttp.post(ApiEndpoints.getUploadUrl())
-            .b(AppConstants.timestampKey, timestamp)
-            .b(AppConstants.signKey, SignatureUtils.generateSign(map, AppConstants.versionName, SignatureUtils.SignType.MD5))
+            .params(AppConstants.timestampKey, timestamp)
+            .params(AppConstants.signKey, SignatureUtils.generateSign(map, AppConstants.versionName, SignatureUtils.SignType.MD5))
             .a("file", new File(path), new ShopAuthenticationProgressCallback(this)))
             .a(new ShopAuthProxy(this, new ShopAuthType(this).getType()));
         ShopAuthenticationCallback callback = new ShopAuthenticationCallback(this, this);
