@@ -74,10 +74,6 @@ public abstract class BaseBodyRequest<R extends BaseBodyRequest<R>> {
         return self();
     }
 
-    public R a(String key, File file, UIProgressResponseCallBack callback) {
-        return params(key, file, callback);
-    }
-
     /** Adds one part named key for each file. */
     public R a(String key, List<File> list, UIProgressResponseCallBack callback) {
         for (File file : list) {

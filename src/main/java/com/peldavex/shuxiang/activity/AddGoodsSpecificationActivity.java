@@ -468,7 +468,7 @@ public class AddGoodsSpecificationActivity extends BaseActivity implements View.
         PostRequest request = EasyHttp.post(ApiEndpoints.getUploadUrl())
                 .params(AppConstants.timestampKey, timestamp)
                 .params(AppConstants.signKey, SignatureUtils.sign(maps, AppConstants.versionName, SignatureUtils.SignType.MD5))
-                .a("file", new File(localFile), new AddGoodsSpecificationProgressCallback(this));
+                .params("file", new File(localFile), new AddGoodsSpecificationProgressCallback(this));
         Observable observable = request.a(new AddGoodsSpecificationProxy(this, new AddGoodsSpecificationTypeToken(this).getType()));
         SpecificationImageUploadCallback callback = new SpecificationImageUploadCallback(this, this);
         observable.subscribe(callback);

@@ -297,7 +297,7 @@ public class CertificationActivity extends BaseActivity implements OnResultCallb
         Observable observable = EasyHttp.post(com.peldavex.shuxiang.helper.ApiEndpoints.getUploadUrl())
                 .params(AppConstants.timestampKey, timestamp)
                 .params(AppConstants.signKey, SignatureUtils.sign(params, AppConstants.versionName, SignatureUtils.SignType.MD5))
-                .a("file", new File(uploadImagePath), new CertificationUploadProgress(this))
+                .params("file", new File(uploadImagePath), new CertificationUploadProgress(this))
                 .a(new CertificationProxy(this, new CertificationTypeToken(this).getType()));
 
         CertificationImageSubscriber uploadImageSubscriber = new CertificationImageSubscriber(this, this);

@@ -210,7 +210,7 @@ public class OpenShopActivity extends BaseActivity
         .params(AppConstants.timestampKey, timestamp)
         .params(AppConstants.signKey, SignatureUtils.sign(params, AppConstants.versionName,
             SignatureUtils.SignType.MD5))
-        .a("file", new File(filePath), new OpenShopProgressCallback(this))
+        .params("file", new File(filePath), new OpenShopProgressCallback(this))
         .a(new OpenShopCallProxy(this, new OpenShopResultType(this).getType()));
     ShopImageUploadCallback callback = new ShopImageUploadCallback(this, this);
     observable.subscribe(callback);

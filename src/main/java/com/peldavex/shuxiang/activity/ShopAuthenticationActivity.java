@@ -146,7 +146,7 @@ public class ShopAuthenticationActivity extends BaseActivity implements OnResult
         Observable observable = ((BaseBodyRequest) EasyHttp.post(ApiEndpoints.getUploadUrl())
             .params(AppConstants.timestampKey, timestamp)
             .params(AppConstants.signKey, SignatureUtils.generateSign(map, AppConstants.versionName, SignatureUtils.SignType.MD5))
-            .a("file", new File(path), new ShopAuthenticationProgressCallback(this)))
+            .params("file", new File(path), new ShopAuthenticationProgressCallback(this)))
             .a(new ShopAuthProxy(this, new ShopAuthType(this).getType()));
         ShopAuthenticationCallback callback = new ShopAuthenticationCallback(this, this);
         observable.subscribe(callback);
