@@ -75,7 +75,7 @@ public abstract class BaseBodyRequest<R extends BaseBodyRequest<R>> {
     }
 
     /** Adds one part named key for each file. */
-    public R a(String key, List<File> list, UIProgressResponseCallBack callback) {
+    public R addFileParams(String key, List<File> list, UIProgressResponseCallBack callback) {
         for (File file : list) {
             params(key, file, callback);
         }

@@ -629,7 +629,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
                 .post(ApiEndpoints.getUploadUrl())
                 .params(AppConstants.timestampKey, nonce)
                 .params(AppConstants.signKey, SignatureUtils.sign(map, AppConstants.versionName, SignatureUtils.SignType.MD5))
-                .a("file", files, new UploadProgressCallback(this,imageItemId))
+                .addFileParams("file", files, new UploadProgressCallback(this,imageItemId))
                 .a(new ChatUploadRequestProxy(this,  new ChatUploadTypeToken(this).getType()));
         ChatImageUploadSubscriber subscriber = new ChatImageUploadSubscriber(this,this, imageItemId);
         observable.subscribe(subscriber);

@@ -700,7 +700,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
         Observable observable = EasyHttp.post(ApiEndpoints.getBatchUploadUrl())
                 .params(AppConstants.timestampKey, time)
                 .params(AppConstants.signKey, SignatureUtils.sign(params, AppConstants.versionName, SignatureUtils.SignType.MD5))
-                .a("files", files, new GoodsUploadProgressCallback(this))
+                .addFileParams("files", files, new GoodsUploadProgressCallback(this))
                 .a(new GoodsManageUploadCallProxy(this, new UploadBeanTypeToken(this).getType()));
         UploadCallback callback = new UploadCallback(this, this, finalList, adapter, type, numberTv);
         observable.subscribe(callback);

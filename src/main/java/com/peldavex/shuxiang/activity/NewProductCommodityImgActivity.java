@@ -240,7 +240,7 @@ public class NewProductCommodityImgActivity extends BaseActivity {
         Observable observable = EasyHttp.post(ApiEndpoints.getBatchUploadUrl())
                 .params(AppConstants.timestampKey, timestamp)
                 .params(AppConstants.signKey, SignatureUtils.generateSignature(headers, AppConstants.versionName, SignatureUtils.SignType.MD5))
-                .a("files", files, new NewProductCommodityImgProgressCallback(this))
+                .addFileParams("files", files, new NewProductCommodityImgProgressCallback(this))
                 .a(new NewProductUploadProxy(this, new NewProductUploadType(this).getType()));
         NewProductImgUploadCallback uploadCallback = new NewProductImgUploadCallback(this, this, oldList, adapter, max, textView);
         observable.subscribe(uploadCallback);

@@ -198,7 +198,7 @@ public class OrderAppealActivity extends BaseActivity {
         Observable observable = EasyHttp.post(ApiEndpoints.getBatchUploadUrl())
                 .params(AppConstants.timestampKey, timeStamp)
                 .params(AppConstants.signKey, SignatureUtils.sign(values, AppConstants.versionName, SignatureUtils.SignType.MD5))
-                .a("files", files, new OrderAppealProgressCallback(this))
+                .addFileParams("files", files, new OrderAppealProgressCallback(this))
                 .a(new OrderAppealProxy(this, new OrderAppealUploadTypeToken(this).getType()));
         // resultList, adapter and pos go to the callback, which handles the upload result.
         OrderAppealUploadCallback uploadCallback = new OrderAppealUploadCallback(this, this, resultList, adapter,pos);

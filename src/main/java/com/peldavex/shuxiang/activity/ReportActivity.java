@@ -162,7 +162,7 @@ public class ReportActivity extends BaseActivity {
         // Files go under the "files" field; ReportProgressCallback receives the upload progress.
         Observable observable = ((BaseBodyRequest) ((BaseBodyRequest) EasyHttp.post(ApiEndpoints.getBatchUploadUrl())
                 .params(AppConstants.timestampKey, timestamp).params(AppConstants.signKey, SignatureUtils.generateSignature(params, AppConstants.versionName, SignatureUtils.SignType.MD5)))
-                .a("files", list, new ReportProgressCallback(this)))
+                .addFileParams("files", list, new ReportProgressCallback(this)))
                 .a(new ReportUploadTypeToken(this, new UpLoadBeanTypeToken(this).getType()));
         // The observer gets the added entries, the adapter and their count so it can apply the
         // upload result to the grid.
