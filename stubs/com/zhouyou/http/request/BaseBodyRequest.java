@@ -98,10 +98,6 @@ public abstract class BaseBodyRequest<R extends BaseBodyRequest<R>> {
         }).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(main::post));
     }
 
-    public <T> Observable<T> a(CallClazzProxy<? extends ApiResult<T>, T> proxy) {
-        return execute(proxy);
-    }
-
     private String resolveUrl() {
         if (url.startsWith("http://") || url.startsWith("https://")) {
             return url;

@@ -220,7 +220,7 @@ public class AddGoodsSpecificationActivity extends BaseActivity implements View.
         params.put("isDraft", String.valueOf(draftFlag));
         // The reply is parsed through the proxy using the type token. The callback goes to
         // addDisposable alongside the screen's other requests.
-        Observable observable = ApiClient.post("property/save", params).a(new AddSpecCallProxy(this, new AddSpecTypeToken(this).getType()));
+        Observable observable = ApiClient.post("property/save", params).execute(new AddSpecCallProxy(this, new AddSpecTypeToken(this).getType()));
         AddGoodsSpecificationCallback2 callback = new AddGoodsSpecificationCallback2(this, this);
         observable.subscribe(callback);
         addDisposable(callback);
@@ -260,7 +260,7 @@ public class AddGoodsSpecificationActivity extends BaseActivity implements View.
         Map<String, String> params = JsonUtils.newStringMap();
         params.put("productId", String.valueOf(productId));
         params.put("isDraft", String.valueOf(draftFlag));
-        Observable observable = ApiClient.post("product/property/list", params).a(new AddGoodsSpecificationPropertyProxy(this, new PropertyListTypeToken(this).getType()));
+        Observable observable = ApiClient.post("product/property/list", params).execute(new AddGoodsSpecificationPropertyProxy(this, new PropertyListTypeToken(this).getType()));
         PropertyListCallback callback = new PropertyListCallback(AddGoodsSpecificationActivity.this, this);
         observable.subscribe(callback);
         addDisposable(callback);
@@ -469,7 +469,7 @@ public class AddGoodsSpecificationActivity extends BaseActivity implements View.
                 .params(AppConstants.timestampKey, timestamp)
                 .params(AppConstants.signKey, SignatureUtils.sign(maps, AppConstants.versionName, SignatureUtils.SignType.MD5))
                 .params("file", new File(localFile), new AddGoodsSpecificationProgressCallback(this));
-        Observable observable = request.a(new AddGoodsSpecificationProxy(this, new AddGoodsSpecificationTypeToken(this).getType()));
+        Observable observable = request.execute(new AddGoodsSpecificationProxy(this, new AddGoodsSpecificationTypeToken(this).getType()));
         SpecificationImageUploadCallback callback = new SpecificationImageUploadCallback(this, this);
         observable.subscribe(callback);
         addDisposable(callback);

@@ -81,7 +81,7 @@ public class AfterSaleActivity extends BaseActivity implements BaseRecyclerAdapt
         onStarts();
         Map<String, String> params = JsonUtils.newStringMap();
         params.put("current", String.valueOf(this.getCurrentPage()));
-        Observable observable = ApiClient.post("refund/list", params).a(new AfterSaleProxy(this, new AfterSaleType(this).getType()));
+        Observable observable = ApiClient.post("refund/list", params).execute(new AfterSaleProxy(this, new AfterSaleType(this).getType()));
         AfterSaleRefreshObserver observer = new AfterSaleRefreshObserver(this, reference.get(), isRefresh);
         observable.subscribe(observer);
         addDisposable(observer);
@@ -96,7 +96,7 @@ public class AfterSaleActivity extends BaseActivity implements BaseRecyclerAdapt
         Map<String, String> params = JsonUtils.newStringMap();
         params.put("current", String.valueOf(1));
         params.put("size", String.valueOf(this.getCurrentPage() * 15));
-        Observable observable = ApiClient.post("refund/list", params).a(new AfterSaleProxy2(this, new AfterSaleTypeToken2(this).getType()));
+        Observable observable = ApiClient.post("refund/list", params).execute(new AfterSaleProxy2(this, new AfterSaleTypeToken2(this).getType()));
         AfterSaleRefundObserver observer = new AfterSaleRefundObserver(this, reference.get());
         observable.subscribe(observer);
         addDisposable(observer);
@@ -236,7 +236,7 @@ public class AfterSaleActivity extends BaseActivity implements BaseRecyclerAdapt
         Map<String, String> params = JsonUtils.newStringMap();
         params.put("id", String.valueOf(((RefundListBean.ListBean) afterSaleAdapter.getData().get(position)).getId()));
         onStarts();
-        Observable observable = ApiClient.post("refund/received", params).a(new RefundListProxy(this, new RefundListType(this).getType()));
+        Observable observable = ApiClient.post("refund/received", params).execute(new RefundListProxy(this, new RefundListType(this).getType()));
         AfterSaleSubscriber observer = new AfterSaleSubscriber(this, reference.get());
         observable.subscribe(observer);
         addDisposable(observer);
@@ -252,7 +252,7 @@ public class AfterSaleActivity extends BaseActivity implements BaseRecyclerAdapt
         Map<String, String> params = JsonUtils.newStringMap();
         params.put("id", String.valueOf(((RefundListBean.ListBean) afterSaleAdapter.getData().get(position)).getId()));
         onStarts();
-        Observable observable = ApiClient.post("refund/del", params).a(new AfterSaleCallProxy(this, new AfterSaleTypeToken(this).getType()));
+        Observable observable = ApiClient.post("refund/del", params).execute(new AfterSaleCallProxy(this, new AfterSaleTypeToken(this).getType()));
         AfterSaleDeleteSubscriber observer = new AfterSaleDeleteSubscriber(this, reference.get());
         observable.subscribe(observer);
         addDisposable(observer);

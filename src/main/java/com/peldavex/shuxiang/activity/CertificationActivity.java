@@ -298,7 +298,7 @@ public class CertificationActivity extends BaseActivity implements OnResultCallb
                 .params(AppConstants.timestampKey, timestamp)
                 .params(AppConstants.signKey, SignatureUtils.sign(params, AppConstants.versionName, SignatureUtils.SignType.MD5))
                 .params("file", new File(uploadImagePath), new CertificationUploadProgress(this))
-                .a(new CertificationProxy(this, new CertificationTypeToken(this).getType()));
+                .execute(new CertificationProxy(this, new CertificationTypeToken(this).getType()));
 
         CertificationImageSubscriber uploadImageSubscriber = new CertificationImageSubscriber(this, this);
 

@@ -188,7 +188,7 @@ public class CertifyActivity extends BaseActivity implements PasswordLayout.Pass
         params.put("type", mode == 0 ? "login" : "register");
 
         Observable observable = ApiClient.post("sms/send", params)
-                .a(new CertifyRequestProxy(this, new CertifyNormalTypeToken(this).getType()));
+                .execute(new CertifyRequestProxy(this, new CertifyNormalTypeToken(this).getType()));
 
         CertifyCodeCallback requestCallback = new CertifyCodeCallback(this, this);
         observable.subscribe(requestCallback);
@@ -203,7 +203,7 @@ public class CertifyActivity extends BaseActivity implements PasswordLayout.Pass
         params.put("captcha", code);
 
         Observable observable = ApiClient.post("sms/checkcode", params)
-                .a(new CertifyCallProxy(this, new CertifyTypeToken(this).getType()));
+                .execute(new CertifyCallProxy(this, new CertifyTypeToken(this).getType()));
 
         CertifyRequestCallback requestCallback = new CertifyRequestCallback(this, this);
         observable.subscribe(requestCallback);

@@ -135,7 +135,7 @@ public class ChangeBindPhone1Activity extends BaseActivity {
         params.put("type", "other");
 
         Observable observable = ApiClient.post("sms/send", params)
-                .a(new ChangeBindPhone1CallProxy(this,new ChangeBindPhone1TypeToken(this).getType()));
+                .execute(new ChangeBindPhone1CallProxy(this,new ChangeBindPhone1TypeToken(this).getType()));
 
         ChangeBindPhoneSendCodeSubscriber requestCallback = new ChangeBindPhoneSendCodeSubscriber(this, reference.get());
         observable.subscribe(requestCallback);
@@ -150,7 +150,7 @@ public class ChangeBindPhone1Activity extends BaseActivity {
         params.put("captcha", code);
 
         Observable observable = ApiClient.post("sms/checkcode", params)
-                .a(new ChangeBindPhone1CallProxy2(this,new ChangeBindPhone1TypeToken2(this).getType()));
+                .execute(new ChangeBindPhone1CallProxy2(this,new ChangeBindPhone1TypeToken2(this).getType()));
 
         ChangeBindPhone1Subscriber requestCallback = new ChangeBindPhone1Subscriber(this, reference.get());
         observable.subscribe(requestCallback);

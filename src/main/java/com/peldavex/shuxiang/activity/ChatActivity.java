@@ -343,7 +343,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
         Map<String, String> params = new HashMap<>();
         params.put("id", String.valueOf(chatId));
         Observable observable = ApiClient.request("message/detail", params)
-                .a(new ChatMessageCallProxy(this, new ChatMessageTypeToken2(this).getType()));
+                .execute(new ChatMessageCallProxy(this, new ChatMessageTypeToken2(this).getType()));
         ChatDetailsCallback subscriber = new ChatDetailsCallback(this, reference.get());
         observable.subscribe(subscriber);
         addSubscriber(subscriber);
@@ -353,7 +353,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
     private void loadCustomerServiceChat() {
         onStarts();
         Observable observable = ApiClient.request("chat/cs")
-                .a(new MessageDetailsCallback(this, new ChatMessageTypeToken(this).getType()));
+                .execute(new MessageDetailsCallback(this, new ChatMessageTypeToken(this).getType()));
         ChatDetailsSubscriber subscriber = new ChatDetailsSubscriber(this, reference.get());
         observable.subscribe(subscriber);
         addSubscriber(subscriber);
@@ -366,7 +366,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
         Map<String, String> params = new HashMap<>();
         params.put("userId", String.valueOf(userId));
         Observable observable = ApiClient.request("chat/user",params)
-                .a(new ChatMessageDetailsCallProxy(this, new ChatMessageTypeToken3(this).getType()));
+                .execute(new ChatMessageDetailsCallProxy(this, new ChatMessageTypeToken3(this).getType()));
         ChatSubscriber subscriber = new ChatSubscriber(this, reference.get());
         observable.subscribe(subscriber);
         addSubscriber(subscriber);
@@ -630,7 +630,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
                 .params(AppConstants.timestampKey, nonce)
                 .params(AppConstants.signKey, SignatureUtils.sign(map, AppConstants.versionName, SignatureUtils.SignType.MD5))
                 .addFileParams("file", files, new UploadProgressCallback(this,imageItemId))
-                .a(new ChatUploadRequestProxy(this,  new ChatUploadTypeToken(this).getType()));
+                .execute(new ChatUploadRequestProxy(this,  new ChatUploadTypeToken(this).getType()));
         ChatImageUploadSubscriber subscriber = new ChatImageUploadSubscriber(this,this, imageItemId);
         observable.subscribe(subscriber);
         addSubscriber(subscriber);

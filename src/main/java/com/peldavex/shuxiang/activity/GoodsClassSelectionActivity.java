@@ -71,7 +71,7 @@ public class GoodsClassSelectionActivity extends BaseActivity  implements BaseRe
         showLoading(false);
         Map<String, String> params = JsonUtils.newStringMap();
         params.put("parentId", String.valueOf(parendId));
-        Observable observable=ApiClient.request("category/type", params).a(
+        Observable observable=ApiClient.request("category/type", params).execute(
                 new GoodsClassListProxy(this,new GoodsClassListTypeToken(this).getType())
         );
         GoodsClassSelectionCallback callback=new GoodsClassSelectionCallback(this,this);

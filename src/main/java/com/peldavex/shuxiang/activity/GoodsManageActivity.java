@@ -52,7 +52,7 @@ public class GoodsManageActivity extends BaseActivity implements ViewPager.OnPag
      */
     final void loadStatusCount()
     {
-        Observable observable = ApiClient.request("product/status/count").a(
+        Observable observable = ApiClient.request("product/status/count").execute(
                 new GoodsStatusNumProxy(this, new GoodsManageTypeToken(this).getType()));
         GoodsManageCallback callback = new GoodsManageCallback(this, reference.get());
         observable.subscribe(callback);

@@ -413,7 +413,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
 
         Observable
                 observable = ApiClient.post("product/save", params)
-                .a(new GoodsManageCompileCallback(this, new GoodsManageTypeToken2(this).getType()));
+                .execute(new GoodsManageCompileCallback(this, new GoodsManageTypeToken2(this).getType()));
         GoodsManageCompileCallback2 commitCallback = new GoodsManageCompileCallback2(this, reference.get());
         observable.subscribe(commitCallback);
         addDisposable(commitCallback);
@@ -701,7 +701,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
                 .params(AppConstants.timestampKey, time)
                 .params(AppConstants.signKey, SignatureUtils.sign(params, AppConstants.versionName, SignatureUtils.SignType.MD5))
                 .addFileParams("files", files, new GoodsUploadProgressCallback(this))
-                .a(new GoodsManageUploadCallProxy(this, new UploadBeanTypeToken(this).getType()));
+                .execute(new GoodsManageUploadCallProxy(this, new UploadBeanTypeToken(this).getType()));
         UploadCallback callback = new UploadCallback(this, this, finalList, adapter, type, numberTv);
         observable.subscribe(callback);
         addDisposable(callback);
@@ -800,7 +800,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
 
         params.put("isDraft", String.valueOf(isDraft));
         Observable observable = ApiClient.post("attribute/list", params)
-                .a(new GoodsManageCompileCallClazzProxy(this, new GoodsManageCompileTypeToken(this).getType()));
+                .execute(new GoodsManageCompileCallClazzProxy(this, new GoodsManageCompileTypeToken(this).getType()));
         GoodsManageCompileHttpCallback callback = new GoodsManageCompileHttpCallback(this, this);
         observable.subscribe(callback);
         addDisposable(callback);
@@ -815,7 +815,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
 
         params.put("isDraft", String.valueOf(isDraft));
         Observable observable = ApiClient.post("product/show", params)
-                .a(new GoodsManageCompileCallProxy(this, new GoodsManageCompileType(this).getType()));
+                .execute(new GoodsManageCompileCallProxy(this, new GoodsManageCompileType(this).getType()));
         GoodsManageCompileCallback3 callback = new GoodsManageCompileCallback3(this, reference.get());
         observable.subscribe(callback);
         addDisposable(callback);
@@ -837,7 +837,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
         // 是否时草稿
         params.put("isDraft", String.valueOf(isDraft));
         Observable observable = ApiClient.post("attribute/list", params)
-                .a(new GoodsManageAttributeProxy(this, new GoodsManageTypeToken3(this).getType()));
+                .execute(new GoodsManageAttributeProxy(this, new GoodsManageTypeToken3(this).getType()));
         GoodsAttributeObserver attributeCallback = new GoodsAttributeObserver(this, this);
         observable.subscribe(attributeCallback);
         addDisposable(attributeCallback);

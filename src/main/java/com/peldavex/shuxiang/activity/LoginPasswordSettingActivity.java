@@ -78,7 +78,7 @@ public class LoginPasswordSettingActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("password", oldPwd);
         map.put("newPassword", newPwd);
-        Observable observable = ApiClient.request("seller/up/password", map).a(new LoginPasswordSettingCallback(this, new LoginPasswordSettingTypeToken(this).getType()));
+        Observable observable = ApiClient.request("seller/up/password", map).execute(new LoginPasswordSettingCallback(this, new LoginPasswordSettingTypeToken(this).getType()));
         LoginPasswordSettingCallback2 subscriber = new LoginPasswordSettingCallback2(this, reference.get());
         observable.subscribe(subscriber);
         addDisposable(subscriber);

@@ -104,7 +104,7 @@ public class LogisticsInformationActivity extends BaseActivity {
         Map<String,String> params = new HashMap<>();
         // orderId is sent as a decimal string, so the default 0 becomes "0".
         params.put("orderId",String.valueOf(orderId));
-        Observable observable = ApiClient.request("order/delivery/trace/detail", params).a(new LogisticsInformationCallProxy(this, new LogisticTypeToken(this).getType()));
+        Observable observable = ApiClient.request("order/delivery/trace/detail", params).execute(new LogisticsInformationCallProxy(this, new LogisticTypeToken(this).getType()));
         LogisticsSubscriber subscriber = new LogisticsSubscriber(this, reference.get());
         observable.subscribe(subscriber);
         addDisposable(subscriber);

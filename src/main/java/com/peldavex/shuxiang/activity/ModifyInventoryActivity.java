@@ -72,7 +72,7 @@ public class ModifyInventoryActivity extends BaseActivity implements SpecEditLis
         Map<String, String> params = new HashMap<>();
         params.put("productId", String.valueOf(productId));
         Observable observable = ApiClient.request("property/list", params)
-                .a(new ModifyInventoryCallClazzProxy(this, new ModifyInventoryTypeToken(this).getType()));
+                .execute(new ModifyInventoryCallClazzProxy(this, new ModifyInventoryTypeToken(this).getType()));
         ModifyInventoryCallback callback = new ModifyInventoryCallback(this, this);
         observable.subscribe(callback);
         addDisposable(callback);
@@ -91,7 +91,7 @@ public class ModifyInventoryActivity extends BaseActivity implements SpecEditLis
         params.put("productId", String.valueOf(productId));
         params.put(AppConstants.PROPERTY_LIST, GsonUtils.toJson(inventoryList));
         Observable observable = ApiClient.request("product/property/stock", params)
-                .a(new ModifyInventoryHttpCallback(this, new ModifyInventoryTypeToken2(this).getType()));
+                .execute(new ModifyInventoryHttpCallback(this, new ModifyInventoryTypeToken2(this).getType()));
         AddInventorySubscriber subscriber = new AddInventorySubscriber(this, this);
         observable.subscribe(subscriber);
         addDisposable(subscriber);

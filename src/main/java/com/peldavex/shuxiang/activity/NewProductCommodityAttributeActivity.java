@@ -224,7 +224,7 @@ public class NewProductCommodityAttributeActivity extends BaseActivity implement
         // isDraft carries the flag read from Paramas2, or the default 1.
         paramsMap.put("isDraft", String.valueOf(draftFlag));
 
-        Observable observable = ApiClient.request("product/save", paramsMap).a(new NewProductAttributeCallProxy(this, new NewProductAttributeTypeToken2(this).getType()));
+        Observable observable = ApiClient.request("product/save", paramsMap).execute(new NewProductAttributeCallProxy(this, new NewProductAttributeTypeToken2(this).getType()));
         NewProductAttributeCallback2 saveCallback = new NewProductAttributeCallback2(this, this);
         observable.subscribe(saveCallback);
         addDisposable(saveCallback);
@@ -236,7 +236,7 @@ public class NewProductCommodityAttributeActivity extends BaseActivity implement
         onStarts();
         Map<String, String> paramsMap = JsonUtils.newStringMap();
         paramsMap.put("productId", String.valueOf(productId));
-        Observable observable = ApiClient.request("attribute/list", paramsMap).a(new NewProductAttributeRequestProxy(this, new NewProductAttributeTypeToken(this).getType()));
+        Observable observable = ApiClient.request("attribute/list", paramsMap).execute(new NewProductAttributeRequestProxy(this, new NewProductAttributeTypeToken(this).getType()));
         NewProductAttributeCallback listCallback = new NewProductAttributeCallback(this, this);
         observable.subscribe(listCallback);
         addDisposable(listCallback);

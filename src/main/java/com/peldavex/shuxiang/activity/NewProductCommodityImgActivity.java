@@ -241,7 +241,7 @@ public class NewProductCommodityImgActivity extends BaseActivity {
                 .params(AppConstants.timestampKey, timestamp)
                 .params(AppConstants.signKey, SignatureUtils.generateSignature(headers, AppConstants.versionName, SignatureUtils.SignType.MD5))
                 .addFileParams("files", files, new NewProductCommodityImgProgressCallback(this))
-                .a(new NewProductUploadProxy(this, new NewProductUploadType(this).getType()));
+                .execute(new NewProductUploadProxy(this, new NewProductUploadType(this).getType()));
         NewProductImgUploadCallback uploadCallback = new NewProductImgUploadCallback(this, this, oldList, adapter, max, textView);
         observable.subscribe(uploadCallback);
         addDisposable(uploadCallback);
@@ -313,7 +313,7 @@ public class NewProductCommodityImgActivity extends BaseActivity {
             }
         }
         paramsMap.put("detailImages", JsonConverter.toJson(images));
-        Observable observable = ApiClient.request("product/save", paramsMap).a(new NewProductCallback2(this, new NewProductTypeToken2(this).getType()));
+        Observable observable = ApiClient.request("product/save", paramsMap).execute(new NewProductCallback2(this, new NewProductTypeToken2(this).getType()));
         NewProductCallback3 saveCallback = new NewProductCallback3(this, this);
         observable.subscribe(saveCallback);
         addDisposable(saveCallback);

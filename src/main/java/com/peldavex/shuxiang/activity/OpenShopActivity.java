@@ -165,7 +165,7 @@ public class OpenShopActivity extends BaseActivity
     params.put("branding", brand_tv.getCenterString());
     params.put("businessLicence", licenseUrl);
     Observable observable = ApiClient.createRequest("store/create", params)
-        .a(new OpenShopProxy(this, new OpenShopTypeToken(this).getType()));
+        .execute(new OpenShopProxy(this, new OpenShopTypeToken(this).getType()));
     OpenShopSubscriber subscriber = new OpenShopSubscriber(this, this);
     observable.subscribe(subscriber);
     addDisposable(subscriber);
@@ -211,7 +211,7 @@ public class OpenShopActivity extends BaseActivity
         .params(AppConstants.signKey, SignatureUtils.sign(params, AppConstants.versionName,
             SignatureUtils.SignType.MD5))
         .params("file", new File(filePath), new OpenShopProgressCallback(this))
-        .a(new OpenShopCallProxy(this, new OpenShopResultType(this).getType()));
+        .execute(new OpenShopCallProxy(this, new OpenShopResultType(this).getType()));
     ShopImageUploadCallback callback = new ShopImageUploadCallback(this, this);
     observable.subscribe(callback);
     addDisposable(callback);

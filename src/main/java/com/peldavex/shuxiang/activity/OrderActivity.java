@@ -131,7 +131,7 @@ public class OrderActivity extends BaseActivity {
         // The status is always sent as -1 from here.
         params.put("status", String.valueOf(-1));
         Observable observable = ApiClient.buildRequest("order/list", params)
-                .a(new OrderCallback(this, new OrderTypeToken(this).getType()));
+                .execute(new OrderCallback(this, new OrderTypeToken(this).getType()));
         // The subscriber is registered with addDisposable so it is tied to this activity.
         OrderStatusCallback statusCallback = new OrderStatusCallback(this, reference.get());
         observable.subscribe(statusCallback);

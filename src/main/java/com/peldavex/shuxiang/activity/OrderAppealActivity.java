@@ -199,7 +199,7 @@ public class OrderAppealActivity extends BaseActivity {
                 .params(AppConstants.timestampKey, timeStamp)
                 .params(AppConstants.signKey, SignatureUtils.sign(values, AppConstants.versionName, SignatureUtils.SignType.MD5))
                 .addFileParams("files", files, new OrderAppealProgressCallback(this))
-                .a(new OrderAppealProxy(this, new OrderAppealUploadTypeToken(this).getType()));
+                .execute(new OrderAppealProxy(this, new OrderAppealUploadTypeToken(this).getType()));
         // resultList, adapter and pos go to the callback, which handles the upload result.
         OrderAppealUploadCallback uploadCallback = new OrderAppealUploadCallback(this, this, resultList, adapter,pos);
         observable.subscribe(uploadCallback);
@@ -230,7 +230,7 @@ public class OrderAppealActivity extends BaseActivity {
         values.put("mobile", mobile);
         values.put("email", email);
         Observable observable = ApiClient.buildRequest("order/appeal/save", values)
-                .a(new OrderAppealCallProxy(this, new OrderAppealTypeToken(this).getType()));
+                .execute(new OrderAppealCallProxy(this, new OrderAppealTypeToken(this).getType()));
         OrderAppealObserver appealObserver = new OrderAppealObserver(this, reference.get());
         observable.subscribe(appealObserver);
         addDisposable(appealObserver);

@@ -68,7 +68,7 @@ public class OrderAppealListActivity extends BaseActivity implements BaseRecycle
         Map<String, String> values = new HashMap<>();
         values.put("current", String.valueOf(getPage()));
         Observable observable = ApiClient.buildRequest("order/list-appeal", values)
-                .a(new OrderAppealCallback(this, new OrderAppealTypeToken2(this).getType()));
+                .execute(new OrderAppealCallback(this, new OrderAppealTypeToken2(this).getType()));
         OrderAppealCallback2 appealCallback = new OrderAppealCallback2(this, reference.get(),flush);
         observable.subscribe(appealCallback);
         addDisposable(appealCallback);

@@ -143,7 +143,7 @@ public class OrderRecordActivity extends BaseActivity implements BaseRecyclerAda
         // whatever page it tracks at that moment.
         params.put("current", String.valueOf(getCurrentPage()));
 
-        Observable<OrderRecordBean> observable = ApiClient.request("order/transaction", params).a(new OrderRecordCallProxy(this, new OrderRecordTypeToken(this).getType()));
+        Observable<OrderRecordBean> observable = ApiClient.request("order/transaction", params).execute(new OrderRecordCallProxy(this, new OrderRecordTypeToken(this).getType()));
         // init is true for the first load and pull-to-refresh, and false only for load-more.
         OrderRecordSubscriber subscriber = new OrderRecordSubscriber(this, reference.get(), init);
         observable.subscribe(subscriber);

@@ -136,7 +136,7 @@ public class PayBindingActivity extends BaseActivity {
      */
     final void loadSellerInfo() {
         onStarts();
-        Observable observable = ApiClient.request("seller/pays").a(new PayBindingProxy(this, new ThirdPayAccountType(this).getType()));
+        Observable observable = ApiClient.request("seller/pays").execute(new PayBindingProxy(this, new ThirdPayAccountType(this).getType()));
         PayBindingObserver proxy = new PayBindingObserver(this, reference.get());
         observable.subscribe(proxy);
         addSubScription(proxy);
@@ -179,7 +179,7 @@ public class PayBindingActivity extends BaseActivity {
      */
     private void requestAlipayAuth() {
         onStarts();
-        Observable observable = ApiClient.request("payment/alipay/authinfo").a(new AliAuthProxy(this, new AliAuthType(this).getType()));
+        Observable observable = ApiClient.request("payment/alipay/authinfo").execute(new AliAuthProxy(this, new AliAuthType(this).getType()));
         AliAuthCallback2 subscriber = new AliAuthCallback2(this, reference.get());
         observable.subscribe(subscriber);
         addSubScription(subscriber);
@@ -206,7 +206,7 @@ public class PayBindingActivity extends BaseActivity {
         onStarts();
         Map<String, String> params = new HashMap<>();
         params.put("code", authCode);
-        Observable observable = ApiClient.request("payment/binding/ali", params).a(new PayBindingCallClazzProxy(this, new PayBindingTypeToken(this).getType()));
+        Observable observable = ApiClient.request("payment/binding/ali", params).execute(new PayBindingCallClazzProxy(this, new PayBindingTypeToken(this).getType()));
         PayBindingSubscriber subscriber = new PayBindingSubscriber(this, reference.get());
         observable.subscribe(subscriber);
         addSubScription(subscriber);
@@ -220,7 +220,7 @@ public class PayBindingActivity extends BaseActivity {
         onStarts();
         Map<String, String> params = new HashMap<>();
         params.put("code", authCode);
-        Observable observable = ApiClient.request("payment/binding/wx", params).a(new PayBindingResultCallback(this, new PayBindingNormalType(this).getType()));
+        Observable observable = ApiClient.request("payment/binding/wx", params).execute(new PayBindingResultCallback(this, new PayBindingNormalType(this).getType()));
         PayBindingCallback subscriber = new PayBindingCallback(this, reference.get());
         observable.subscribe(subscriber);
         addSubScription(subscriber);

@@ -96,7 +96,7 @@ public class RegisterActivity extends BaseActivity {
             // "register" marks the SMS purpose; the same endpoint may serve other flows with other
             // type values.
             params.put("type", "register");
-            Observable obs = ApiClient.request("sms/send", params).a(new RegisterCallProxy(this, new RegisterTypeToken(this).getType()));
+            Observable obs = ApiClient.request("sms/send", params).execute(new RegisterCallProxy(this, new RegisterTypeToken(this).getType()));
             RegisterSmsSubscriber subscriber = new RegisterSmsSubscriber(this, this, mobile);
             obs.subscribe(subscriber);
             // The subscriber is handed to addSubscription so the base class manages it together

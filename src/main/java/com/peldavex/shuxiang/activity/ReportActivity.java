@@ -132,7 +132,7 @@ public class ReportActivity extends BaseActivity {
         }
         // Paths go as one JSON list under "image"; with no other entries the list is empty.
         params.put("image", JsonUtils.toJson(paths));
-        Observable obs = ApiClient.request("feedback/add", params).a(new ReportCallClazzProxy(this, new ReportNormalTypeToken(this).getType()));
+        Observable obs = ApiClient.request("feedback/add", params).execute(new ReportCallClazzProxy(this, new ReportNormalTypeToken(this).getType()));
         ReportHttpCallback callback = new ReportHttpCallback(this, reference.get());
         obs.subscribe(callback);
         addSubscription(callback);
@@ -163,7 +163,7 @@ public class ReportActivity extends BaseActivity {
         Observable observable = ((BaseBodyRequest) ((BaseBodyRequest) EasyHttp.post(ApiEndpoints.getBatchUploadUrl())
                 .params(AppConstants.timestampKey, timestamp).params(AppConstants.signKey, SignatureUtils.generateSignature(params, AppConstants.versionName, SignatureUtils.SignType.MD5)))
                 .addFileParams("files", list, new ReportProgressCallback(this)))
-                .a(new ReportUploadTypeToken(this, new UpLoadBeanTypeToken(this).getType()));
+                .execute(new ReportUploadTypeToken(this, new UpLoadBeanTypeToken(this).getType()));
         // The observer gets the added entries, the adapter and their count so it can apply the
         // upload result to the grid.
         ReportUploadObserver observer = new ReportUploadObserver(this, this, addedEntries, photoGridAdapter, addedSize);

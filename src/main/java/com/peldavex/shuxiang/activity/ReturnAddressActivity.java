@@ -60,7 +60,7 @@ public class ReturnAddressActivity extends BaseActivity implements BaseRecyclerA
     final void loadAddresses() {
         onStarts();
         Observable obs = ApiClient.request("seller/address/list").
-                a(new ReturnAddressListProxy(this, new AddressListTypeToken(this).getType()));
+                execute(new ReturnAddressListProxy(this, new AddressListTypeToken(this).getType()));
         ReturnAddressObserver observer = new ReturnAddressObserver(this, reference.get());
         obs.subscribe(observer);
         addSubscription(observer);
@@ -75,7 +75,7 @@ public class ReturnAddressActivity extends BaseActivity implements BaseRecyclerA
         Map<String, String> params = new HashMap<>();
         params.put("id", String.valueOf(addressId));
         Observable obs = ApiClient.request("seller/address/del", params).
-                a(new ReturnAddressCallProxy(this, new ReturnAddressTypeToken(this).getType()));
+                execute(new ReturnAddressCallProxy(this, new ReturnAddressTypeToken(this).getType()));
         ReturnAddressSubscriber subscriber = new ReturnAddressSubscriber(this, reference.get());
         obs.subscribe(subscriber);
         addSubscription(subscriber);

@@ -115,7 +115,7 @@ public class ReviewStatusActivity extends BaseActivity implements CountdownCallb
     private void loadAuthStatus() {
         Observable observer = ApiClient.request("seller/auth")
 
-                .a(new ReviewStatusCallProxy(this, new ReviewStatusTypeToken(this).getType()));
+                .execute(new ReviewStatusCallProxy(this, new ReviewStatusTypeToken(this).getType()));
         ReviewStatusSubscriber subscriber = new ReviewStatusSubscriber(this, this);
         observer.subscribe(subscriber);
         addDisposable(subscriber);
@@ -191,7 +191,7 @@ public class ReviewStatusActivity extends BaseActivity implements CountdownCallb
         Map<String, String> map = JsonUtils.newStringMap();
         map.put("storeId", ShopInfoManager.getInstance().getStoreId2());
         Observable observable = ApiClient.request("store/status", map)
-                .a(new ReviewStatusProxy(this, new ReviewStatusType(this).getType()));
+                .execute(new ReviewStatusProxy(this, new ReviewStatusType(this).getType()));
         ReviewStatusCallback callback = new ReviewStatusCallback(this, this);
         observable.subscribe(callback);
         addDisposable(callback);

@@ -49,7 +49,7 @@ public class SearchHotWordsActivity extends BaseActivity implements BaseRecycler
     final void loadHotWords(){
         onStarts();
         Observable observer = ApiClient.request("keyword/suggest/list")
-                .a(new SearchHotWordsCallProxy(this, new HotWordBeanType(this).getType()));
+                .execute(new SearchHotWordsCallProxy(this, new HotWordBeanType(this).getType()));
         HotWordCallback subscriber = new HotWordCallback(this, reference.get());
         observer.subscribe(subscriber);
         addDisposable(subscriber);
@@ -143,7 +143,7 @@ public class SearchHotWordsActivity extends BaseActivity implements BaseRecycler
         Map<String, String> map = new HashMap<>();
         map.put("keyword", content);
         Observable observer = ApiClient.request("keyword/suggest/add", map)
-                .a(new HotWordProxy(this,new SearchHotWordsTypeToken(this).getType()));
+                .execute(new HotWordProxy(this,new SearchHotWordsTypeToken(this).getType()));
         SearchHotWordsCallback subscriber = new SearchHotWordsCallback(this, reference.get());
         observer.subscribe(subscriber);
         addDisposable(subscriber);
@@ -158,7 +158,7 @@ public class SearchHotWordsActivity extends BaseActivity implements BaseRecycler
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
         Observable observer = ApiClient.request("keyword/suggest/del", map)
-                .a(new SearchHotWordsHttpCallback(this,new SearchHotWordsTypeToken2(this).getType()));
+                .execute(new SearchHotWordsHttpCallback(this,new SearchHotWordsTypeToken2(this).getType()));
         SearchHotWordsObserver subscriber = new SearchHotWordsObserver(this, reference.get());
         observer.subscribe(subscriber);
         addDisposable(subscriber);

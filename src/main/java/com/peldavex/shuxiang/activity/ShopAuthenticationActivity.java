@@ -147,7 +147,7 @@ public class ShopAuthenticationActivity extends BaseActivity implements OnResult
             .params(AppConstants.timestampKey, timestamp)
             .params(AppConstants.signKey, SignatureUtils.generateSign(map, AppConstants.versionName, SignatureUtils.SignType.MD5))
             .params("file", new File(path), new ShopAuthenticationProgressCallback(this)))
-            .a(new ShopAuthProxy(this, new ShopAuthType(this).getType()));
+            .execute(new ShopAuthProxy(this, new ShopAuthType(this).getType()));
         ShopAuthenticationCallback callback = new ShopAuthenticationCallback(this, this);
         observable.subscribe(callback);
         // The subscriber is also registered through addDisposable, so it can be disposed together
@@ -340,7 +340,7 @@ public class ShopAuthenticationActivity extends BaseActivity implements OnResult
             }
         }
         Observable observable = ApiClient.postRequest("seller/authenticate", map)
-            .a(new ShopAuthProxy(this, new ShopAuthType(this).getType()));
+            .execute(new ShopAuthProxy(this, new ShopAuthType(this).getType()));
         ShopAuthCallback callback = new ShopAuthCallback(this, this);
         observable.subscribe(callback);
         addDisposable(callback);

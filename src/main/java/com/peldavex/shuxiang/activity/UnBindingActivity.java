@@ -131,7 +131,7 @@ public class UnBindingActivity extends BaseActivity {
     private void loadPayAccounts() {
         // Loads the bound pay accounts. addSubscription hands the subscriber to the base class
         // along with the other requests on this page.
-        Observable observable = ApiClient.request("seller/pays").a(new UnBindingCallProxy(this, new UnBindingTypeToken(this).getType()));
+        Observable observable = ApiClient.request("seller/pays").execute(new UnBindingCallProxy(this, new UnBindingTypeToken(this).getType()));
         UnBindingPaySubscriber subscriber = new UnBindingPaySubscriber(UnBindingActivity.this, reference.get());
         observable.subscribe(subscriber);
         addSubscription(subscriber);
@@ -178,7 +178,7 @@ public class UnBindingActivity extends BaseActivity {
         // The SMS request sends the page's mobile with type "other".
         map.put("type", "other");
 
-        Observable observable = ApiClient.requestWithParams("sms/send", map).a(new UnBindingCallProxy2(this, new UnBindingTypeToken2(this).getType()));
+        Observable observable = ApiClient.requestWithParams("sms/send", map).execute(new UnBindingCallProxy2(this, new UnBindingTypeToken2(this).getType()));
         UnBindingSmsSubscriber subscriber = new UnBindingSmsSubscriber(this, reference.get());
         observable.subscribe(subscriber);
         addSubscription(subscriber);
@@ -195,7 +195,7 @@ public class UnBindingActivity extends BaseActivity {
         map.put("captcha", captcha);
         map.put("type", type);
 
-        Observable observable = ApiClient.requestWithParams("payment/unbind", map).a(new UnBindingProxy(this, new UnBindingType(this).getType()));
+        Observable observable = ApiClient.requestWithParams("payment/unbind", map).execute(new UnBindingProxy(this, new UnBindingType(this).getType()));
         UnBindingObserver observer = new UnBindingObserver(this, reference.get());
         observable.subscribe(observer);
         addSubscription(observer);

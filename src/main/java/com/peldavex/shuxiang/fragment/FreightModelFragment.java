@@ -316,7 +316,7 @@ public class FreightModelFragment extends BaseFragment implements BaseRecyclerAd
         // The type is tabIndex + 1: tab 0 requests "1" and tab 1 requests "2".
         map.put("type", String.valueOf(tabIndex + 1));
         Observable apiObservable = ApiClient.request("delivery/template/type/list", map)
-                .a(new FreightModelCallProxy(this, new FreightModelTypeToken2(this).getType()));
+                .execute(new FreightModelCallProxy(this, new FreightModelTypeToken2(this).getType()));
         FreightModelSubscriber subscriber = new FreightModelSubscriber(this, activityRef.get());
         apiObservable.subscribe(subscriber);
         // Registered with the base fragment so the subscription can be disposed along with it.
@@ -331,7 +331,7 @@ public class FreightModelFragment extends BaseFragment implements BaseRecyclerAd
         Map<String, String> map = new HashMap<>();
         map.put("templateId", String.valueOf(((FreightModelBean.ListBean) templateAdapter.getData().get(position)).getId()));
         Observable apiObservable = ApiClient.request("delivery/template/del", map)
-                .a(new FreightActionProxy(this, new FreightActionType(this).getType()));
+                .execute(new FreightActionProxy(this, new FreightActionType(this).getType()));
         FreightDeleteObserver myObserver = new FreightDeleteObserver(this, activityRef.get(), position);
         apiObservable.subscribe(myObserver);
         addDisposable(myObserver);
@@ -344,7 +344,7 @@ public class FreightModelFragment extends BaseFragment implements BaseRecyclerAd
         map.put("isSF", String.valueOf(1));
         map.put("current", String.valueOf(getPage()));
         Observable apiObservable = ApiClient.request("product/delivery", map)
-                .a(new FreightBindGoodsProxy(this, new BindGoodsListToken(this).getType()));
+                .execute(new FreightBindGoodsProxy(this, new BindGoodsListToken(this).getType()));
         BindGoodsSubscriber subscriber = new BindGoodsSubscriber(this, activityRef.get(), refresh);
         apiObservable.subscribe(subscriber);
         addDisposable(subscriber);
@@ -359,7 +359,7 @@ public class FreightModelFragment extends BaseFragment implements BaseRecyclerAd
         map.put("isDraft", String.valueOf(productAdapter.getData().get(position).getIsDraft()));
         map.put("isSF", String.valueOf(1));
         Observable apiObservable = ApiClient.request("product/unbind-template", map)
-                .a(new NormalCallProxy(this, new FreightModelTypeToken(this).getType())
+                .execute(new NormalCallProxy(this, new FreightModelTypeToken(this).getType())
 );
         FreightUnbindCallback myObserver = new FreightUnbindCallback(this, activityRef.get(), position);
         apiObservable.subscribe(myObserver);

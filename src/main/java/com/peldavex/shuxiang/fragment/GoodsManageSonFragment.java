@@ -267,7 +267,7 @@ public class GoodsManageSonFragment extends BaseFragment implements BaseRecycler
         map.put("size", String.valueOf(getPage() * 10));
         map.put("status", String.valueOf(statusType));
         Observable mObservable = ApiClient.request("product/details", map)
-                .a(new GoodsStatusCallProxy(this, new GoodsStatusPageToken(this).getType()));
+                .execute(new GoodsStatusCallProxy(this, new GoodsStatusPageToken(this).getType()));
         GoodsStatusLoadObserver mObserver = new GoodsStatusLoadObserver(this, activityRef.get());
         mObservable.subscribe(mObserver);
         addDisposable(mObserver);
@@ -281,7 +281,7 @@ public class GoodsManageSonFragment extends BaseFragment implements BaseRecycler
         map.put("isDraft", String.valueOf(this.statusType == 4 ? 1 : 0));
         map.put("status", String.valueOf(this.statusType));
         Observable mObservable = ApiClient.request("product/search", map)
-                .a(new GoodsStatusProxy(this, new GoodsStatusType(this).getType()));
+                .execute(new GoodsStatusProxy(this, new GoodsStatusType(this).getType()));
         GoodsStatusObserver observer = new GoodsStatusObserver(this, activityRef.get());
         mObservable.subscribe(observer);
         addDisposable(observer);
@@ -293,7 +293,7 @@ public class GoodsManageSonFragment extends BaseFragment implements BaseRecycler
         map.put("id", String.valueOf(goodsItems.get(position).getId()));
         map.put("isDraft", String.valueOf(statusType == 4 ? 1 : 0));
         Observable mObservable = ApiClient.request("product/del", map)
-                .a(new GoodsManageCallProxy(this, new NormalBeanTypeToken(this).getType()));
+                .execute(new GoodsManageCallProxy(this, new NormalBeanTypeToken(this).getType()));
         GoodsStatusRefreshObserver observer = new GoodsStatusRefreshObserver(this, activityRef.get());
         mObservable.subscribe(observer);
         addDisposable(observer);
@@ -307,7 +307,7 @@ public class GoodsManageSonFragment extends BaseFragment implements BaseRecycler
         Map<String, String> map = new HashMap<>();
         map.put("productId", String.valueOf(goodsItems.get(position).getId()));
         Observable mObservable = ApiClient.request("product/off-shelf", map)
-                .a(new GoodsManageNormalCallProxy(this, new GoodsManageNormalTypeToken(this).getType()));
+                .execute(new GoodsManageNormalCallProxy(this, new GoodsManageNormalTypeToken(this).getType()));
         GoodsSoldOutObserver observer = new GoodsSoldOutObserver(this, activityRef.get());
         mObservable.subscribe(observer);
         addDisposable(observer);
@@ -321,7 +321,7 @@ public class GoodsManageSonFragment extends BaseFragment implements BaseRecycler
         map.put("productDraftId", String.valueOf(goodsItems.get(position).getId()));
         map.put("isDraft", String.valueOf(this.statusType == 4 ? 1 : 0));
         Observable mObservable = ApiClient.request("product/up-shelf", map)
-                .a(new GoodsManageNormalCallProxy2(this, new GoodsManageNormalTypeToken2(this).getType()));
+                .execute(new GoodsManageNormalCallProxy2(this, new GoodsManageNormalTypeToken2(this).getType()));
         GoodsManageShelfUpObserver observer = new GoodsManageShelfUpObserver(this, activityRef.get());
         mObservable.subscribe(observer);
         addDisposable(observer);
@@ -334,7 +334,7 @@ public class GoodsManageSonFragment extends BaseFragment implements BaseRecycler
         map.put("current", String.valueOf(getPage()));
         map.put("status", String.valueOf(statusType));
         Observable mObservable = ApiClient.request("product/details", map)
-                .a(new GoodsStatusListCallProxy(this, new GoodsStatusLoadToken(this).getType()));
+                .execute(new GoodsStatusListCallProxy(this, new GoodsStatusLoadToken(this).getType()));
         GoodsStatusRefreshObserver2 observer = new GoodsStatusRefreshObserver2(this, activityRef.get(), refresh);
         mObservable.subscribe(observer);
         addDisposable(observer);
@@ -347,7 +347,7 @@ public class GoodsManageSonFragment extends BaseFragment implements BaseRecycler
         // Flips the pin state: isTop 1 sends 0, and any other value sends 1.
         map.put("isTop", String.valueOf(goodsItems.get(position).getIsTop() == 1 ? 0 : 1));
         Observable mObservable = ApiClient.request("product/uptop", map)
-                .a(new GoodsManageSonCallProxy(this, new GoodsManageSonTypeToken(this).getType()));
+                .execute(new GoodsManageSonCallProxy(this, new GoodsManageSonTypeToken(this).getType()));
         ActionResultObserver observer = new ActionResultObserver(this, activityRef.get());
         mObservable.subscribe(observer);
         addDisposable(observer);
