@@ -2,12 +2,12 @@
 package com.zhouyou.http.body;
 
 /**
- * Subclasses override either b or onUIResponseProgress: the request calls b, which by default
- * passes on to onUIResponseProgress.
+ * Subclasses override either onResponseProgress or onUIResponseProgress: the request calls
+ * onResponseProgress, which by default passes on to onUIResponseProgress.
  */
 public abstract class UIProgressResponseCallBack {
 
-    public void b(long bytesRead, long contentLength, boolean done) {
+    public void onResponseProgress(long bytesRead, long contentLength, boolean done) {
         onUIResponseProgress(bytesRead, contentLength, done);
     }
 

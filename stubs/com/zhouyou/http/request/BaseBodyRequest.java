@@ -257,7 +257,7 @@ public abstract class BaseBodyRequest<R extends BaseBodyRequest<R>> {
             long now = written;
             main.post(() -> {
                 for (UIProgressResponseCallBack callback : callbacks) {
-                    callback.b(now, total, done);
+                    callback.onResponseProgress(now, total, done);
                 }
             });
         }

@@ -13,5 +13,5 @@ class GoodsUploadProgressCallback extends UIProgressResponseCallBack {
   }
 
   @Override
-  public void b(long bytesWritten, long contentLength, boolean done) {}
+  public void onResponseProgress(long bytesWritten, long contentLength, boolean done) {}
 }

@@ -14,6 +14,6 @@ class OpenShopProgressCallback extends UIProgressResponseCallBack {
      * The body is empty, so progress updates have no effect here.
      */
     @Override
-    public void b(long bytesRead, long contentLength, boolean done) {
+    public void onResponseProgress(long bytesRead, long contentLength, boolean done) {
     }
 }

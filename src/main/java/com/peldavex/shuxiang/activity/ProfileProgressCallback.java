@@ -16,7 +16,7 @@ class ProfileProgressCallback extends UIProgressResponseCallBack {
    * Called with the progress values and done flag, and does nothing.
    */
   @Override
-  public void b(long bytesWrite, long contentLength, boolean done) {
+  public void onResponseProgress(long bytesWrite, long contentLength, boolean done) {
     // NO OP.
   }
 }

@@ -17,7 +17,7 @@ class UploadProgressCallback extends UIProgressResponseCallBack {
     }
 
     @Override // com.zhouyou.http.body.UIProgressResponseCallBack
-    public void b(long bytesWritten, long contentLength, boolean done) {
+    public void onResponseProgress(long bytesWritten, long contentLength, boolean done) {
         // On completion, progress is set to 100 and the method returns without notifying the
         // adapter.
         if (done) {
