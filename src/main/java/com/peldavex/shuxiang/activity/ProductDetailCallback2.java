@@ -44,8 +44,8 @@ class ProductDetailCallback2 extends ApiSubscriber<ProductDetailBean> {
   }
 
   @Override
-  public void a(ApiException e) {
-    super.a(e);
+  public void onError(ApiException e) {
+    super.onError(e);
     LogUtils.e(e);
     activity.onAfters();
     activity.onMessage(e.getMessage());

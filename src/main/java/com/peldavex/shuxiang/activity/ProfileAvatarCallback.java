@@ -38,9 +38,9 @@ class ProfileAvatarCallback extends ApiSubscriber<NormalBean> {
   }
 
   @Override
-  public void a(ApiException e) {
+  public void onError(ApiException e) {
     // onAfters runs on both the success path and the error path.
-    super.a(e);
+    super.onError(e);
     LogUtils.e(e);
     activity.onAfters();
     activity.onMessage(e.getMessage());

@@ -31,8 +31,8 @@ public abstract class ApiSubscriber<T> extends DisposableObserver<T> {
     }
 
     /**
-     * Handles the lost session, then calls onApiError, onFailure and a, the other names of this
-     * hook that subclasses override.
+     * Handles the lost session, then calls onApiError and onFailure, the other names of this hook
+     * that subclasses override.
      */
     public void onError(ApiException e) {
         if (e.getCode() == 401) {
@@ -42,16 +42,12 @@ public abstract class ApiSubscriber<T> extends DisposableObserver<T> {
         }
         onApiError(e);
         onFailure(e);
-        a(e);
     }
 
     public void onApiError(ApiException e) {
     }
 
     public void onFailure(ApiException e) {
-    }
-
-    public void a(ApiException e) {
     }
 
     @Override
