@@ -352,11 +352,6 @@ public class SmartRefreshLayout extends FrameLayout implements f, RefreshKernel 
     }
 
     @Override
-    public RefreshLayout c() {
-        return finishRefresh();
-    }
-
-    @Override
     public RefreshLayout finishLoadMore() {
         return finishLoadMore(true);
     }

@@ -297,7 +297,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
         if (ensureSocketConnected()) {
             // With no loaded message there is no id to page back from, so no request is sent.
             if (messages.size() <= 0) {
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
                 return;
             }
             JSONObject message = new JSONObject();
@@ -492,7 +492,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
                 } else {
                     messages.addAll(bean.getChat_list());
                 }
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
                 if (bean.getType().equals("login")) {
                     scrollToPosition(messages.size() - 1);
                 }

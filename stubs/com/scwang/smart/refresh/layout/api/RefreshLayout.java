@@ -32,9 +32,6 @@ public interface RefreshLayout {
 
     RefreshLayout finishRefreshWithNoMoreData();
 
-    /** Shrunk name of finishRefresh(). */
-    RefreshLayout c();
-
     RefreshLayout finishLoadMore();
 
     RefreshLayout finishLoadMore(int delayed);
