@@ -366,11 +366,6 @@ public class SmartRefreshLayout extends FrameLayout implements f, RefreshKernel 
         return finish(RefreshState.Loading, 0, success, false);
     }
 
-    /** Shrunk name of finishLoadMore(). */
-    public RefreshLayout f() {
-        return finishLoadMore();
-    }
-
     @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         return finish(RefreshState.Loading, 0, true, true);

@@ -36,7 +36,7 @@ class ModelListSubscriber extends ApiSubscriber<List<ModelBean>> {
     if (list != null && list.size() > 0) {dialog.models.addAll(list);}
     dialog.adapter.notifyDataSetChanged();
     // Called only for pages after the first.
-    if (!firstPage) {dialog.refreshLayout.f();}
+    if (!firstPage) {dialog.refreshLayout.finishLoadMore();}
     // A short page means there is nothing more to load
     if (list == null || list.size() < 15) {dialog.refreshLayout.o(false);}
   }
