@@ -289,16 +289,6 @@ public class SmartRefreshLayout extends FrameLayout implements f, RefreshKernel 
         return this;
     }
 
-    /** Shrunk name of setEnableRefresh. */
-    public RefreshLayout r(boolean enabled) {
-        return setEnableRefresh(enabled);
-    }
-
-    /** Shrunk name of setEnableLoadMore. */
-    public RefreshLayout o(boolean enabled) {
-        return setEnableLoadMore(enabled);
-    }
-
     @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;

@@ -38,6 +38,6 @@ class ModelListSubscriber extends ApiSubscriber<List<ModelBean>> {
     // Called only for pages after the first.
     if (!firstPage) {dialog.refreshLayout.finishLoadMore();}
     // A short page means there is nothing more to load
-    if (list == null || list.size() < 15) {dialog.refreshLayout.o(false);}
+    if (list == null || list.size() < 15) {dialog.refreshLayout.setEnableLoadMore(false);}
   }
 }

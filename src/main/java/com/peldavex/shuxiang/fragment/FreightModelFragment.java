@@ -142,8 +142,8 @@ public class FreightModelFragment extends BaseFragment implements BaseRecyclerAd
         // Tab 0 fetches the template list once. Tab 1 starts with the first page of products.
         if (tabIndex == 0) {
             loadTemplateTypes();
-            smartrefreshlayout.r(false);
-            smartrefreshlayout.o(false);
+            smartrefreshlayout.setEnableRefresh(false);
+            smartrefreshlayout.setEnableLoadMore(false);
         } else {
             loadProducts(true);
         }
