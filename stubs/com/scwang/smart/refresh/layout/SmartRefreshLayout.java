@@ -12,7 +12,6 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.scwang.smart.refresh.layout.a.f;
 import com.scwang.smart.refresh.layout.api.RefreshComponent;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
@@ -29,7 +28,7 @@ import com.scwang.smart.refresh.layout.util.SmartUtil;
  * content is the first other one. The header sits above the top edge and the footer below the bottom
  * edge; a drag moves all three by the spinner offset (positive shows the header).
  */
-public class SmartRefreshLayout extends FrameLayout implements f, RefreshKernel {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, RefreshKernel {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final int touchSlop;

@@ -19,8 +19,8 @@ import butterknife.Unbinder;
 
 import com.lorvavo.commnlibrary.fragment.FragmentFactory;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.lang.ref.WeakReference;
 
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * animation that the hooks give; a width of 0 fills the screen and a height of 0 wraps the
  * content.
  */
-public abstract class BaseDialogFragment extends DialogFragment implements h {
+public abstract class BaseDialogFragment extends DialogFragment implements OnLoadMoreListener {
     /** Clicks on the same view within this many milliseconds are dropped. */
     private static final long CLICK_INTERVAL = 500;
 
@@ -114,7 +114,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements h {
     }
 
     @Override
-    public void onLoadMore(f refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
     }
 
     // ---- EventBus ----

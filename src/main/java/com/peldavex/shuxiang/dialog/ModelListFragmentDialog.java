@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 public class ModelListFragmentDialog extends BaseDialogFragment implements BaseRecyclerAdapter.OnItemClickListener,
-        com.scwang.smart.refresh.layout.b.h {
+        com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
 
     @BindView(R.id.recyclerView)
@@ -141,7 +141,7 @@ public class ModelListFragmentDialog extends BaseDialogFragment implements BaseR
     }
 
     @Override
-    public void onLoadMore(com.scwang.smart.refresh.layout.a.f refreshlayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
         super.onLoadMore(refreshlayout);
         loadPage(false);
     }
