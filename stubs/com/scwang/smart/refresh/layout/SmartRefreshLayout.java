@@ -184,8 +184,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
         setState(busy);
         animateSpinner(refresh ? h : -h);
         if (component != null) {
-            component.a(this, h, 3 * h);
-            component.b(this, h, 3 * h);
+            component.onReleased(this, h, 3 * h);
+            component.onStartAnimator(this, h, 3 * h);
         }
         if (refresh && refreshListener != null) {
             refreshListener.onRefresh(this);

@@ -20,11 +20,11 @@ public interface RefreshComponent {
     /** The drag moved: percent is offset / height. */
     void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight);
 
-    /** The drag was released into a refresh or load (shrunk name of onReleased). */
-    void a(RefreshLayout layout, int height, int maxDragHeight);
+    /** The drag was released into a refresh or load. */
+    void onReleased(RefreshLayout layout, int height, int maxDragHeight);
 
-    /** The refresh or load animation starts (shrunk name of onStartAnimator). */
-    void b(RefreshLayout layout, int height, int maxDragHeight);
+    /** The refresh or load animation starts. */
+    void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight);
 
     void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState);
 
