@@ -1,7 +1,7 @@
-// Stand-in for SmartRefreshLayout's SpinnerStyle: how a header or footer moves (shrunk names).
+// Stand-in for SmartRefreshLayout's SpinnerStyle: how a header or footer moves.
 package com.scwang.smart.refresh.layout.constant;
 
 public enum SpinnerStyle {
     /** Translate: the header or footer slides in together with the content. */
-    a
+    Translate
 }
