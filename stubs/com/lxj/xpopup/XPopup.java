@@ -20,43 +20,43 @@ public class XPopup {
         }
 
         /** Whether the screen behind is dimmed. */
-        public Builder e(boolean hasShadowBg) {
+        public Builder hasShadowBg(boolean hasShadowBg) {
             info.hasShadowBg = hasShadowBg;
             return this;
         }
 
         /** The view an attached popup opens under. */
-        public Builder a(View atView) {
+        public Builder atView(View atView) {
             info.atView = atView;
             return this;
         }
 
         /** Width of an attached list, in px. */
-        public Builder a(int maxWidth) {
+        public Builder maxWidth(int maxWidth) {
             info.maxWidth = maxWidth;
             return this;
         }
 
         /** Whether back closes the popup. */
-        public Builder k(boolean dismissOnBackPressed) {
+        public Builder dismissOnBackPressed(boolean dismissOnBackPressed) {
             info.dismissOnBackPressed = dismissOnBackPressed;
             return this;
         }
 
         /** Whether a tap outside closes the popup. */
-        public Builder b(boolean dismissOnTouchOutside) {
+        public Builder dismissOnTouchOutside(boolean dismissOnTouchOutside) {
             info.dismissOnTouchOutside = dismissOnTouchOutside;
             return this;
         }
 
         /** Whether the soft keyboard opens with the popup. */
-        public Builder j(boolean autoOpenSoftInput) {
+        public Builder autoOpenSoftInput(boolean autoOpenSoftInput) {
             info.autoOpenSoftInput = autoOpenSoftInput;
             return this;
         }
 
         /** Whether the popup closes itself after a choice or confirm. */
-        public Builder a(boolean autoDismiss) {
+        public Builder autoDismiss(boolean autoDismiss) {
             info.d = autoDismiss;
             return this;
         }
@@ -65,11 +65,6 @@ public class XPopup {
             AttachListPopupView popup = new AttachListPopupView(context, data, iconIds, listener);
             popup.a = info;
             return popup;
-        }
-
-        /** asAttachList under its obfuscated name. */
-        public AttachListPopupView a(String[] data, int[] iconIds, OnSelectListener listener) {
-            return asAttachList(data, iconIds, listener);
         }
 
         public BasePopupView asCustom(BasePopupView popup) {

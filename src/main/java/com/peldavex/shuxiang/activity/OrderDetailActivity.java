@@ -432,9 +432,9 @@ public class OrderDetailActivity extends BaseActivity implements BaseRecyclerAda
                 // Company names are copied into an array at tap time, so names stored later appear
                 // only on the next tap. 250 dp is converted to pixels for the screen density, e.g.
                 // 750 px at density 3.0.
-                new com.lxj.xpopup.d_2.a_2(reference.get()).e(false)
-                    .a(view)
-                    .a(ConvertUtils.dp2px(250)).a(expressCompanyNames.toArray(new String[expressCompanyNames.size()])
+                new com.lxj.xpopup.XPopup.Builder(reference.get()).hasShadowBg(false)
+                    .atView(view)
+                    .maxWidth(ConvertUtils.dp2px(250)).asAttachList(expressCompanyNames.toArray(new String[expressCompanyNames.size()])
                     , new int[]{}, new ExpressSelectCallback(this, view))
                     .v();
             }

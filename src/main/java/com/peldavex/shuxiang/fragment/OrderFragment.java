@@ -294,9 +294,9 @@ public class OrderFragment extends BaseFragment implements BaseRecyclerAdapter.O
                     return;
                 }
                 new XPopup.Builder(CurrentActivity.get())
-                        .e(false)
-                        .a(view)
-                        .a(ConvertUtils.dp2px(250))
+                        .hasShadowBg(false)
+                        .atView(view)
+                        .maxWidth(ConvertUtils.dp2px(250))
                         .asAttachList(expressNames.toArray(new String[expressNames.size()]), new int[]{}, new OnSelectListener() {
                             @Override
                             public void onSelect(int i, String s) {
@@ -660,10 +660,10 @@ public class OrderFragment extends BaseFragment implements BaseRecyclerAdapter.O
 
     private void showRefuseDialog(final int orderId) {
         new XPopup.Builder(CurrentActivity.get())
-                .k(true)
-                .b(true)
-                .j(false)
-                .a(true)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .autoOpenSoftInput(false)
+                .autoDismiss(true)
                 .asCustom(new BaseInputConfirmPopupView(CurrentActivity.get(),
                         null, null,
                         ResourceUtils2.getString(R.string.please_input_refuse_to_reason), new BaseInputConfirmPopupView.OnConfirmListener() {
