@@ -57,18 +57,18 @@ public class XPopup {
 
         /** Whether the popup closes itself after a choice or confirm. */
         public Builder autoDismiss(boolean autoDismiss) {
-            info.d = autoDismiss;
+            info.autoDismiss = autoDismiss;
             return this;
         }
 
         public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener listener) {
             AttachListPopupView popup = new AttachListPopupView(context, data, iconIds, listener);
-            popup.a = info;
+            popup.popupInfo = info;
             return popup;
         }
 
         public BasePopupView asCustom(BasePopupView popup) {
-            popup.a = info;
+            popup.popupInfo = info;
             return popup;
         }
     }

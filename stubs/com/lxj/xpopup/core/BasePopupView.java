@@ -9,12 +9,12 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 /**
- * Subclasses give their content as getImplLayoutId() (inflated by y()) or add views themselves,
- * and set it up in p(), which runs once before the first show.
+ * Subclasses give their content as getImplLayoutId() (inflated by addInnerContent()) or add views
+ * themselves, and set it up in onCreate(), which runs once before the first show.
  */
 public abstract class BasePopupView extends FrameLayout {
     /** The options; XPopup.Builder replaces them. */
-    public PopupInfo a = new PopupInfo();
+    public PopupInfo popupInfo = new PopupInfo();
     private Dialog dialog;
 
     public BasePopupView(Context context) {
@@ -23,40 +23,39 @@ public abstract class BasePopupView extends FrameLayout {
 
     protected abstract int getImplLayoutId();
 
-    /** Inflates getImplLayoutId() into this view (addInnerContent). */
-    protected void y() {
+    /** Inflates getImplLayoutId() into this view. */
+    protected void addInnerContent() {
         int layout = getImplLayoutId();
         if (layout != 0) {
             LayoutInflater.from(getContext()).inflate(layout, this, true);
         }
     }
 
-    /** onCreate: the content is in place; find and set up its views. */
-    protected void p() {
+    /** The content is in place; find and set up its views. */
+    protected void onCreate() {
     }
 
     /** Lets a subclass place the dialog window before it shows. */
     protected void onPlace(Window window) {
     }
 
-    /** show */
-    public BasePopupView v() {
+    public BasePopupView show() {
         if (dialog == null) {
             if (getChildCount() == 0) {
-                y();
+                addInnerContent();
             }
-            p();
+            onCreate();
             dialog = new Dialog(getContext());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(this);
-            dialog.setCancelable(a.dismissOnBackPressed);
-            dialog.setCanceledOnTouchOutside(a.dismissOnTouchOutside);
+            dialog.setCancelable(popupInfo.dismissOnBackPressed);
+            dialog.setCanceledOnTouchOutside(popupInfo.dismissOnTouchOutside);
             Window window = dialog.getWindow();
             if (window != null) {
-                if (!a.hasShadowBg) {
+                if (!popupInfo.hasShadowBg) {
                     window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 }
-                if (a.autoOpenSoftInput) {
+                if (popupInfo.autoOpenSoftInput) {
                     window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
                 }
                 onPlace(window);
@@ -66,8 +65,7 @@ public abstract class BasePopupView extends FrameLayout {
         return this;
     }
 
-    /** dismiss */
-    public void f() {
+    public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 public abstract class CenterPopupView extends BasePopupView {
     /** A layout id that a subclass may choose to return from getImplLayoutId(); 0 when unset. */
-    protected int t;
+    protected int bindLayoutId;
 
     public CenterPopupView(Context context) {
         super(context);

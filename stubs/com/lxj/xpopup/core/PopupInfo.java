@@ -4,8 +4,8 @@ package com.lxj.xpopup.core;
 import android.view.View;
 
 public class PopupInfo {
-    /** autoDismiss: whether the popup closes itself after a choice or confirm. */
-    public boolean d = true;
+    /** Whether the popup closes itself after a choice or confirm. */
+    public boolean autoDismiss = true;
     public boolean dismissOnBackPressed = true;
     public boolean dismissOnTouchOutside = true;
     public boolean hasShadowBg = true;

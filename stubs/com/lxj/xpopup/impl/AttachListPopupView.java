@@ -33,8 +33,8 @@ public class AttachListPopupView extends BasePopupView {
             if (listener != null) {
                 listener.onSelect(position, data[position]);
             }
-            if (a.d) {
-                f();
+            if (popupInfo.autoDismiss) {
+                dismiss();
             }
         });
         addView(list);
@@ -49,14 +49,14 @@ public class AttachListPopupView extends BasePopupView {
     @Override
     protected void onPlace(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
-        if (a.atView != null) {
+        if (popupInfo.atView != null) {
             int[] location = new int[2];
-            a.atView.getLocationOnScreen(location);
+            popupInfo.atView.getLocationOnScreen(location);
             params.gravity = Gravity.TOP | Gravity.START;
             params.x = location[0];
-            params.y = location[1] + a.atView.getHeight();
+            params.y = location[1] + popupInfo.atView.getHeight();
         }
-        params.width = a.maxWidth > 0 ? a.maxWidth : WindowManager.LayoutParams.WRAP_CONTENT;
+        params.width = popupInfo.maxWidth > 0 ? popupInfo.maxWidth : WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
     }
 }

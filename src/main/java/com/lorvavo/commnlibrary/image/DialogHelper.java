@@ -39,7 +39,7 @@ public class DialogHelper {
     }
 
     private static void show(BaseInputConfirmPopupView popup, int inputType) {
-        new XPopup.Builder(popup.getContext()).autoOpenSoftInput(true).asCustom(popup).v();
+        new XPopup.Builder(popup.getContext()).autoOpenSoftInput(true).asCustom(popup).show();
         // The edit text exists once the popup is shown.
         if (inputType != 0) {
             popup.getEditText().setInputType(inputType);

@@ -16,7 +16,7 @@ import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * Centered popup with a title, optional content, a text input, and cancel and confirm buttons.
- * Texts set before the view is built are applied in p().
+ * Texts set before the view is built are applied in onCreate().
  */
 public class BaseInputConfirmPopupView extends CenterPopupView implements View.OnClickListener {
 
@@ -30,13 +30,13 @@ public class BaseInputConfirmPopupView extends CenterPopupView implements View.O
 
     /**
      * A custom layout must contain tv_title, tv_content, tv_cancel, tv_confirm and et_input,
-     * because p() uses them without null checks. Only xpopup_divider2 may be absent.
+     * because onCreate() uses them without null checks. Only xpopup_divider2 may be absent.
      */
     public BaseInputConfirmPopupView(@NonNull Context context, int layoutId) {
         super(context);
-        // Stored in t. A value of 0 falls back to the default layout in getImplLayoutId.
-        t = layoutId;
-        y();
+        // Stored in bindLayoutId. A value of 0 falls back to the default layout in getImplLayoutId.
+        bindLayoutId = layoutId;
+        addInnerContent();
     }
 
     public BaseInputConfirmPopupView(@NonNull Context context, CharSequence title, CharSequence inputText,
@@ -46,7 +46,7 @@ public class BaseInputConfirmPopupView extends CenterPopupView implements View.O
         this.titleText = title;
         this.inputHint = inputHint;
         this.inputText = inputText;
-        y();
+        addInnerContent();
     }
 
     /**
@@ -59,7 +59,7 @@ public class BaseInputConfirmPopupView extends CenterPopupView implements View.O
     }
 
     /**
-     * These setters only store values. p() reads them once, so later changes are not shown.
+     * These setters only store values. onCreate() reads them once, so later changes are not shown.
      */
     public BaseInputConfirmPopupView setTexts(CharSequence title, CharSequence contentText, CharSequence inputHint) {
         this.titleText = title;
@@ -100,12 +100,12 @@ public class BaseInputConfirmPopupView extends CenterPopupView implements View.O
 
     @Override
     protected int getImplLayoutId() {
-        return t == 0 ? R.layout.module_dialog_base_xpopup_confirm : t;
+        return bindLayoutId == 0 ? R.layout.module_dialog_base_xpopup_confirm : bindLayoutId;
     }
 
     @Override
-    protected void p() {
-        super.p();
+    protected void onCreate() {
+        super.onCreate();
         titleTextView = findViewById(R.id.tv_title);
         contentTextView = findViewById(R.id.tv_content);
         cancelTextView = findViewById(R.id.tv_cancel);
@@ -152,16 +152,16 @@ public class BaseInputConfirmPopupView extends CenterPopupView implements View.O
 
     @Override
     public void onClick(View v) {
-        // Cancel notifies its listener and then calls f(). Confirm passes the current input text
-        // and calls f() only when a.d is set.
+        // Cancel notifies its listener and then calls dismiss(). Confirm passes the current input text
+        // and calls dismiss() only when popupInfo.autoDismiss is set.
         if (v == cancelTextView) {
             if (cancelListener != null) cancelListener.onCancel();
-            f();
+            dismiss();
         } else if (v == confirmTextView) {
             if (inputConfirmListener != null)
                 inputConfirmListener.onConfirm(inputEditText.getText().toString());
-            if (a.d)
-                f();
+            if (popupInfo.autoDismiss)
+                dismiss();
         }
     }
 

@@ -436,7 +436,7 @@ public class OrderDetailActivity extends BaseActivity implements BaseRecyclerAda
                     .atView(view)
                     .maxWidth(ConvertUtils.dp2px(250)).asAttachList(expressCompanyNames.toArray(new String[expressCompanyNames.size()])
                     , new int[]{}, new ExpressSelectCallback(this, view))
-                    .v();
+                    .show();
             }
             break;
             case R.id.btn_view_logistics_information:

@@ -305,7 +305,7 @@ public class OrderFragment extends BaseFragment implements BaseRecyclerAdapter.O
                                 orderAdapter.notifyItemChanged(position);
                             }
                         })
-                        .v();
+                        .show();
                 break;
             default:
                 // Any other clicked view opens the order detail for the row's order id.
@@ -672,7 +672,7 @@ public class OrderFragment extends BaseFragment implements BaseRecyclerAdapter.O
                         refuseOrder(String.valueOf(orderId), inputContent);
                     }
                 }))
-                .v();
+                .show();
     }
 
     /**
