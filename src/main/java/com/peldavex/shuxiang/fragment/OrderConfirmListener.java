@@ -1,11 +1,11 @@
 package com.peldavex.shuxiang.fragment;
 
-import com.lxj.xpopup.b.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Confirm callback that refunds the order at a fixed position.
  */
-class OrderConfirmListener implements c_2 {
+class OrderConfirmListener implements OnConfirmListener {
     final OrderFragment fragment;
     final int position;
 
@@ -14,8 +14,8 @@ class OrderConfirmListener implements c_2 {
         this.position = i;
     }
 
-    @Override // com.lxj.xpopup.b.c_2
-    public void a() {
+    @Override // com.lxj.xpopup.interfaces.OnConfirmListener
+    public void onConfirm() {
         // Passes the row position given at construction, not an id.
         this.fragment.refundOrder(this.position);
     }
