@@ -4,9 +4,9 @@ package com.bigkoo.pickerview.builder;
 import android.content.Context;
 import android.graphics.Color;
 
-import com.bigkoo.pickerview.f.h;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 public class OptionsPickerBuilder {
     private final Context context;
@@ -65,7 +65,7 @@ public class OptionsPickerBuilder {
     }
 
     /** build */
-    public h a() {
-        return new h(context, listener, layoutRes, customListener, cyclic, bgColor, textColor, textSizeSp);
+    public OptionsPickerView a() {
+        return new OptionsPickerView(context, listener, layoutRes, customListener, cyclic, bgColor, textColor, textSizeSp);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.f.h;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.bean.ProvinceBean;
 import com.peldavex.shuxiang.helper.ApiClient;
@@ -35,7 +35,7 @@ import java.util.Map;
 public class AddAddressActivity extends BaseActivity {
 
 
-    h cityPicker;
+    OptionsPickerView cityPicker;
     @BindView(R.id.et_detail_address)
     EditText etDetailAddress;
     @BindView(R.id.title_layout)
@@ -151,7 +151,7 @@ public class AddAddressActivity extends BaseActivity {
     private void showCityPicker() {
         // Uses module_layout_city_pickerview_options as the layout, with
         // AddressPickerLayoutListener attached to it.
-        cityPicker = new com.bigkoo.pickerview.b.a_2(this, new AddressPickerOptionsListener(this))
+        cityPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new AddressPickerOptionsListener(this))
                 .a(R.layout.module_layout_city_pickerview_options, new AddressPickerLayoutListener(this))
                 .f(3).a(3.0f)
                 .e(ResourceUtils2.getColor(R.color.grayf6))

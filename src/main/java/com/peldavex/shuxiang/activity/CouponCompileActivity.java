@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.f.j;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.bean.CouponBean;
 import com.peldavex.shuxiang.bean.SelectedGoodsEvent;
@@ -42,7 +42,7 @@ import java.util.Map;
  */
 public class CouponCompileActivity extends BaseActivity implements BaseRecyclerAdapter.OnItemClickListener {
 
-    j timePicker;
+    TimePickerView timePicker;
     @BindView(R.id.title_layout)
     public TemplateTitle title_layout;
     /*描述*/
@@ -132,7 +132,7 @@ public class CouponCompileActivity extends BaseActivity implements BaseRecyclerA
         // Calendar months are zero-based, so month 2 here is March.
         endDate.set(2069, 2, 28);
         //时间选择器
-        timePicker = new com.bigkoo.pickerview.b.b_2(this, new CouponTimeSelectListener(this))
+        timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new CouponTimeSelectListener(this))
                 .a(startDate)
                 .a(selectedDate, endDate)
                 .a(new CouponTimePickListener(this))

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.f.h;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.StringUtils;
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.adapter.RemoteRegionAdapter;
@@ -101,7 +101,7 @@ public class CreateFreightModelActivity extends BaseActivity implements LabelsVi
 	ArrayList<ArrayList<String>> cityNames = new ArrayList<>();
 	ArrayList<ArrayList<ArrayList<String>>> districtNames = new ArrayList<>();
 
-	h regionPicker;
+	OptionsPickerView regionPicker;
     String fromRegion = "";
 	private List<RemoteBean> remoteRegions;
     /**
@@ -211,7 +211,7 @@ public class CreateFreightModelActivity extends BaseActivity implements LabelsVi
 		RxHelper.schedule(scheduler, observable, this);
 		observable.subscribe();
 
-		regionPicker = new com.bigkoo.pickerview.b.a_2(this, new CreateFreightAddressPickListener(this))
+		regionPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new CreateFreightAddressPickListener(this))
 				.a(R.layout.module_layout_city_pickerview_options, new CreateFreightLayoutListener(this))
 				.f(3)
 				.a(3f)

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.allen.library.SuperTextView;
-import com.bigkoo.pickerview.f.h;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.peldavex.shuxiang.R;
@@ -66,7 +66,7 @@ public class DianBiSendActivity extends BaseActivity {
     //发送时间
     String sendDelay = "0m";
 
-    h pickerView;
+    OptionsPickerView pickerView;
     @Override
     protected int getContentLayoutRes() {
         return R.layout.module_activity_dianbi_send;
@@ -310,7 +310,7 @@ public class DianBiSendActivity extends BaseActivity {
      * 初始化时间选择器
      */
     private void initPicker() {
-        pickerView = new com.bigkoo.pickerview.b.a(this, new DianBiTimeSelectListener(this))
+        pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new DianBiTimeSelectListener(this))
                 .a(R.layout.module_layout_base_pickerview_options, new DianBiSendPickerListener(this))
                 .f(4)
                 .e(true)

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.allen.library.SuperTextView;
-import com.bigkoo.pickerview.f.h;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.bean.ProvinceBean;
 import com.peldavex.shuxiang.helper.ApiClient;
@@ -81,7 +81,7 @@ public class OpenShopActivity extends BaseActivity
   // true when the uploaded image is the shop avatar, false for the business licence
   boolean avatarPicking;
 
-  h regionPicker;
+  OptionsPickerView regionPicker;
   List<ProvinceBean> provinces;
   String avatarUrl;
   String licenseUrl;
@@ -278,7 +278,7 @@ public class OpenShopActivity extends BaseActivity
    */
   private void showRegionPicker() {
     regionPicker =
-        new com.bigkoo.pickerview.b.a_2(this,
+        new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this,
             new OpenShopAddressPickListener(this)).a(R.layout.module_layout_city_pickerview_options,
             new OpenShopPickerLayout(this)).f(3).a(3.0F).e(ResourceUtils2.getColor(R.color.grayf6)).k(
             ResourceUtils2.getColor(R.color.gray666)).d(16).a();

@@ -1,15 +1,15 @@
-// Stand-in for Android-PickerView's TimePickerBuilder (obfuscated b.b): configures and builds a time picker.
-package com.bigkoo.pickerview.b;
+// Stand-in for Android-PickerView's TimePickerBuilder: configures and builds a time picker.
+package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
-import com.bigkoo.pickerview.f.j;
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 
-public class b_2 {
+public class TimePickerBuilder {
     private final Context context;
     private final OnTimeSelectListener listener;
     private OnTimeSelectChangeListener changeListener;
@@ -20,59 +20,59 @@ public class b_2 {
     private boolean cyclic;
     private boolean outsideCancel = true;
 
-    public b_2(Context context, OnTimeSelectListener listener) {
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
     /** The time shown first. */
-    public b_2 a(Calendar date) {
+    public TimePickerBuilder a(Calendar date) {
         this.date = date;
         return this;
     }
 
     /** The earliest and latest time that can be chosen. */
-    public b_2 a(Calendar start, Calendar end) {
+    public TimePickerBuilder a(Calendar start, Calendar end) {
         this.start = start;
         this.end = end;
         return this;
     }
 
-    public b_2 a(OnTimeSelectChangeListener changeListener) {
+    public TimePickerBuilder a(OnTimeSelectChangeListener changeListener) {
         this.changeListener = changeListener;
         return this;
     }
 
     /** Which of year, month, day, hour, minute, second show. */
-    public b_2 a(boolean[] type) {
+    public TimePickerBuilder a(boolean[] type) {
         this.type = type;
         return this;
     }
 
     /** Whether a tap outside the picker closes it. */
-    public b_2 d(boolean outsideCancel) {
+    public TimePickerBuilder d(boolean outsideCancel) {
         this.outsideCancel = outsideCancel;
         return this;
     }
 
     /** Visible row count; the NumberPicker columns always show three rows. */
-    public b_2 g(int itemsVisibleCount) {
+    public TimePickerBuilder g(int itemsVisibleCount) {
         return this;
     }
 
     /** Line spacing; the NumberPicker columns use their own. */
-    public b_2 a(float lineSpacingMultiplier) {
+    public TimePickerBuilder a(float lineSpacingMultiplier) {
         return this;
     }
 
     /** Whether the columns wrap around. */
-    public b_2 a(boolean cyclic) {
+    public TimePickerBuilder a(boolean cyclic) {
         this.cyclic = cyclic;
         return this;
     }
 
     /** build */
-    public j a() {
-        return new j(context, listener, changeListener, date, start, end, type, cyclic, outsideCancel);
+    public TimePickerView a() {
+        return new TimePickerView(context, listener, changeListener, date, start, end, type, cyclic, outsideCancel);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Android-PickerView's TimePickerView (obfuscated f.j): year, month, day, hour, minute and second columns in a bottom Dialog.
-package com.bigkoo.pickerview.f;
+// Stand-in for Android-PickerView's TimePickerView: year, month, day, hour, minute and second columns in a bottom Dialog.
+package com.bigkoo.pickerview.view;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -8,13 +8,12 @@ import android.widget.NumberPicker;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
-import com.bigkoo.pickerview.view.BasePickerView;
 
 import java.util.Calendar;
 import java.util.Date;
 
 /** The chosen time is kept within the range; hidden columns keep the starting date's value. */
-public class j extends BasePickerView {
+public class TimePickerView extends BasePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
 
@@ -26,7 +25,7 @@ public class j extends BasePickerView {
     private final NumberPicker[] wheels = new NumberPicker[6];
 
     /** Null date means now; null start / end mean no bound; type: which of the six columns show. */
-    public j(Context context, OnTimeSelectListener listener, OnTimeSelectChangeListener changeListener,
+    public TimePickerView(Context context, OnTimeSelectListener listener, OnTimeSelectChangeListener changeListener,
              Calendar date, Calendar start, Calendar end, boolean[] type, boolean cyclic, boolean outsideCancel) {
         super(context, 0, null, "timepicker", Color.WHITE, 0, 0, outsideCancel);
         this.listener = listener;
