@@ -24,19 +24,19 @@ public class OptionsPickerBuilder {
     }
 
     /** The caller's own layout, handed to customListener once inflated. */
-    public OptionsPickerBuilder a(int layoutRes, CustomListener customListener) {
+    public OptionsPickerBuilder setLayoutRes(int layoutRes, CustomListener customListener) {
         this.layoutRes = layoutRes;
         this.customListener = customListener;
         return this;
     }
 
     /** Visible row count; the NumberPicker columns always show three rows. */
-    public OptionsPickerBuilder f(int itemsVisibleCount) {
+    public OptionsPickerBuilder setItemVisibleCount(int itemsVisibleCount) {
         return this;
     }
 
     /** Line spacing; the NumberPicker columns use their own. */
-    public OptionsPickerBuilder a(float lineSpacingMultiplier) {
+    public OptionsPickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
         return this;
     }
 
@@ -47,7 +47,7 @@ public class OptionsPickerBuilder {
     }
 
     /** Background colour. */
-    public OptionsPickerBuilder e(int bgColor) {
+    public OptionsPickerBuilder setBgColor(int bgColor) {
         this.bgColor = bgColor;
         return this;
     }
@@ -59,13 +59,12 @@ public class OptionsPickerBuilder {
     }
 
     /** Text size of the options, in sp. */
-    public OptionsPickerBuilder d(int textSizeSp) {
+    public OptionsPickerBuilder setContentTextSize(int textSizeSp) {
         this.textSizeSp = textSizeSp;
         return this;
     }
 
-    /** build */
-    public OptionsPickerView a() {
+    public OptionsPickerView build() {
         return new OptionsPickerView(context, listener, layoutRes, customListener, cyclic, bgColor, textColor, textSizeSp);
     }
 }

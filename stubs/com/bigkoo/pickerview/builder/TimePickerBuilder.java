@@ -26,53 +26,52 @@ public class TimePickerBuilder {
     }
 
     /** The time shown first. */
-    public TimePickerBuilder a(Calendar date) {
+    public TimePickerBuilder setDate(Calendar date) {
         this.date = date;
         return this;
     }
 
     /** The earliest and latest time that can be chosen. */
-    public TimePickerBuilder a(Calendar start, Calendar end) {
+    public TimePickerBuilder setRangDate(Calendar start, Calendar end) {
         this.start = start;
         this.end = end;
         return this;
     }
 
-    public TimePickerBuilder a(OnTimeSelectChangeListener changeListener) {
+    public TimePickerBuilder setTimeSelectChangeListener(OnTimeSelectChangeListener changeListener) {
         this.changeListener = changeListener;
         return this;
     }
 
     /** Which of year, month, day, hour, minute, second show. */
-    public TimePickerBuilder a(boolean[] type) {
+    public TimePickerBuilder setType(boolean[] type) {
         this.type = type;
         return this;
     }
 
     /** Whether a tap outside the picker closes it. */
-    public TimePickerBuilder d(boolean outsideCancel) {
+    public TimePickerBuilder setOutSideCancelable(boolean outsideCancel) {
         this.outsideCancel = outsideCancel;
         return this;
     }
 
     /** Visible row count; the NumberPicker columns always show three rows. */
-    public TimePickerBuilder g(int itemsVisibleCount) {
+    public TimePickerBuilder setItemVisibleCount(int itemsVisibleCount) {
         return this;
     }
 
     /** Line spacing; the NumberPicker columns use their own. */
-    public TimePickerBuilder a(float lineSpacingMultiplier) {
+    public TimePickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
         return this;
     }
 
     /** Whether the columns wrap around. */
-    public TimePickerBuilder a(boolean cyclic) {
+    public TimePickerBuilder isCyclic(boolean cyclic) {
         this.cyclic = cyclic;
         return this;
     }
 
-    /** build */
-    public TimePickerView a() {
+    public TimePickerView build() {
         return new TimePickerView(context, listener, changeListener, date, start, end, type, cyclic, outsideCancel);
     }
 }

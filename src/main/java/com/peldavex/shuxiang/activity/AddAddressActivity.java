@@ -152,12 +152,12 @@ public class AddAddressActivity extends BaseActivity {
         // Uses module_layout_city_pickerview_options as the layout, with
         // AddressPickerLayoutListener attached to it.
         cityPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new AddressPickerOptionsListener(this))
-                .a(R.layout.module_layout_city_pickerview_options, new AddressPickerLayoutListener(this))
-                .f(3).a(3.0f)
-                .e(ResourceUtils2.getColor(R.color.grayf6))
+                .setLayoutRes(R.layout.module_layout_city_pickerview_options, new AddressPickerLayoutListener(this))
+                .setItemVisibleCount(3).setLineSpacingMultiplier(3.0f)
+                .setBgColor(ResourceUtils2.getColor(R.color.grayf6))
                 .k(ResourceUtils2.getColor(R.color.gray666))
-                .d(16)
-                .a();
+                .setContentTextSize(16)
+                .build();
         cityPicker.b(options1, options2, options3);
         cityPicker.l();
     }

@@ -133,15 +133,15 @@ public class CouponCompileActivity extends BaseActivity implements BaseRecyclerA
         endDate.set(2069, 2, 28);
         //时间选择器
         timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new CouponTimeSelectListener(this))
-                .a(startDate)
-                .a(selectedDate, endDate)
-                .a(new CouponTimePickListener(this))
-                .a(new boolean[]{true, true, true, true, true, false})
-                .d(true)
-                .g(5)
-                .a(2f)
-                .a(true)
-                .a();
+                .setDate(startDate)
+                .setRangDate(selectedDate, endDate)
+                .setTimeSelectChangeListener(new CouponTimePickListener(this))
+                .setType(new boolean[]{true, true, true, true, true, false})
+                .setOutSideCancelable(true)
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2f)
+                .isCyclic(true)
+                .build();
         // 在Dialog模式下，设置默认动画
         Dialog mDialog = timePicker.d();
         if (mDialog != null) {

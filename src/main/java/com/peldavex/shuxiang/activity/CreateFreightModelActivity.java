@@ -212,13 +212,13 @@ public class CreateFreightModelActivity extends BaseActivity implements LabelsVi
 		observable.subscribe();
 
 		regionPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new CreateFreightAddressPickListener(this))
-				.a(R.layout.module_layout_city_pickerview_options, new CreateFreightLayoutListener(this))
-				.f(3)
-				.a(3f)
-				.e(ResourceUtils2.getColor(R.color.grayf6))
+				.setLayoutRes(R.layout.module_layout_city_pickerview_options, new CreateFreightLayoutListener(this))
+				.setItemVisibleCount(3)
+				.setLineSpacingMultiplier(3f)
+				.setBgColor(ResourceUtils2.getColor(R.color.grayf6))
 				.k(ResourceUtils2.getColor(R.color.gray666))
-				.d(16)
-				.a();
+				.setContentTextSize(16)
+				.build();
 		regionPicker.b(provinceNames, cityNames, districtNames);
 	}
 

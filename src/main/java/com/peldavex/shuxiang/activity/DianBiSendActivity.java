@@ -311,14 +311,14 @@ public class DianBiSendActivity extends BaseActivity {
      */
     private void initPicker() {
         pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new DianBiTimeSelectListener(this))
-                .a(R.layout.module_layout_base_pickerview_options, new DianBiSendPickerListener(this))
-                .f(4)
+                .setLayoutRes(R.layout.module_layout_base_pickerview_options, new DianBiSendPickerListener(this))
+                .setItemVisibleCount(4)
                 .e(true)
-                .a(2.5f)
+                .setLineSpacingMultiplier(2.5f)
                 .k(ResourceUtils2.getColor(R.color.graya8))
-                .e(ResourceUtils2.getColor(R.color.grayf5))
-                .d(20)
-                .a();
+                .setBgColor(ResourceUtils2.getColor(R.color.grayf5))
+                .setContentTextSize(20)
+                .build();
         pickerView.a(timeOptions);
     }
 

@@ -101,13 +101,13 @@ public class EditAddressActivity extends BaseActivity {
 
         // 条件选择器
         pickerView = new OptionsPickerBuilder(this, new EditAddressPickerListener2(this))
-                .a(R.layout.module_layout_city_pickerview_options, new EditAddressPickerListener(this))
-                .f(3)
-                .a(3.0F)
-                .e(ResourceUtils2.getColor(R.color.grayf6))
+                .setLayoutRes(R.layout.module_layout_city_pickerview_options, new EditAddressPickerListener(this))
+                .setItemVisibleCount(3)
+                .setLineSpacingMultiplier(3.0F)
+                .setBgColor(ResourceUtils2.getColor(R.color.grayf6))
                 .k(ResourceUtils2.getColor(R.color.gray666))
-                .d(16)
-                .a();
+                .setContentTextSize(16)
+                .build();
 
         // 设置三级选项数据
         pickerView.b(provinceItems, cityItems, districtItems);

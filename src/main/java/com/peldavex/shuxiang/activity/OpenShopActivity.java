@@ -279,9 +279,9 @@ public class OpenShopActivity extends BaseActivity
   private void showRegionPicker() {
     regionPicker =
         new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this,
-            new OpenShopAddressPickListener(this)).a(R.layout.module_layout_city_pickerview_options,
-            new OpenShopPickerLayout(this)).f(3).a(3.0F).e(ResourceUtils2.getColor(R.color.grayf6)).k(
-            ResourceUtils2.getColor(R.color.gray666)).d(16).a();
+            new OpenShopAddressPickListener(this)).setLayoutRes(R.layout.module_layout_city_pickerview_options,
+            new OpenShopPickerLayout(this)).setItemVisibleCount(3).setLineSpacingMultiplier(3.0F).setBgColor(ResourceUtils2.getColor(R.color.grayf6)).k(
+            ResourceUtils2.getColor(R.color.gray666)).setContentTextSize(16).build();
     regionPicker.b(provinceNames, cityNames, districtNames);
     regionPicker.l();
   }
