@@ -40,7 +40,7 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    /** Whether the columns wrap around. */
+    /** Whether the columns wrap around (shrunk name; its real setter is not known for sure). */
     public OptionsPickerBuilder e(boolean cyclic) {
         this.cyclic = cyclic;
         return this;
@@ -52,7 +52,7 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    /** Text colour of the options. */
+    /** Text colour of the options (shrunk name; its real setter is not known for sure). */
     public OptionsPickerBuilder k(int textColor) {
         this.textColor = textColor;
         return this;

@@ -19,7 +19,7 @@ import com.bigkoo.pickerview.listener.CustomListener;
 /**
  * With a custom layout, the columns go into its view with the id named containerName (looked up
  * by name, e.g. "optionspicker"), or under the layout when it has none; its buttons must call the
- * picker's confirm and b() themselves. Without one, a cancel / confirm bar is shown.
+ * picker's confirm and dismiss() themselves. Without one, a cancel / confirm bar is shown.
  */
 public abstract class BasePickerView {
     protected final Context context;
@@ -54,12 +54,12 @@ public abstract class BasePickerView {
             LinearLayout bar = new LinearLayout(context);
             Button cancel = new Button(context);
             cancel.setText("取消");
-            cancel.setOnClickListener(v -> b());
+            cancel.setOnClickListener(v -> dismiss());
             Button confirm = new Button(context);
             confirm.setText("确定");
             confirm.setOnClickListener(v -> {
                 confirm(v);
-                b();
+                dismiss();
             });
             bar.addView(cancel, new LinearLayout.LayoutParams(0, -2, 1));
             bar.addView(confirm, new LinearLayout.LayoutParams(0, -2, 1));
@@ -103,23 +103,21 @@ public abstract class BasePickerView {
     protected abstract void onShow();
 
     /** The dialog the picker shows in. */
-    public Dialog d() {
+    public Dialog getDialog() {
         return dialog;
     }
 
     /** The picker's content (button bar or custom layout, and columns), inside a FrameLayout. */
-    public ViewGroup e() {
+    public ViewGroup getDialogContainerLayout() {
         return content;
     }
 
-    /** show */
-    public void l() {
+    public void show() {
         onShow();
         dialog.show();
     }
 
-    /** dismiss */
-    public void b() {
+    public void dismiss() {
         dialog.dismiss();
     }
 }

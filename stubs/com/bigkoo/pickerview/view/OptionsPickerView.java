@@ -36,20 +36,20 @@ public class OptionsPickerView extends BasePickerView {
         }
     }
 
-    /** One column of options (setPicker). */
-    public void a(List<?> options) {
-        b(options, null, null);
+    /** One column of options. */
+    public void setPicker(List<?> options) {
+        setPicker(options, null, null);
     }
 
     /** Three linked columns: options2.get(i) are the choices under options1 item i, and so on. */
-    public void b(List<?> options1, List<? extends List<?>> options2, List<? extends List<? extends List<?>>> options3) {
+    public void setPicker(List<?> options1, List<? extends List<?>> options2, List<? extends List<? extends List<?>>> options3) {
         items1 = options1;
         items2 = options2;
         items3 = options3;
     }
 
-    /** returnData: reports the current choice. */
-    public void m() {
+    /** Reports the current choice. */
+    public void returnData() {
         confirm(null);
     }
 

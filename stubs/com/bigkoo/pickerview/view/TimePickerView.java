@@ -45,11 +45,6 @@ public class TimePickerView extends BasePickerView {
         }
     }
 
-    /** show */
-    public void show() {
-        l();
-    }
-
     @Override
     protected void onShow() {
         Calendar shown = clamp(date);

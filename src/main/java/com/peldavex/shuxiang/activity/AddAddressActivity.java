@@ -158,8 +158,8 @@ public class AddAddressActivity extends BaseActivity {
                 .k(ResourceUtils2.getColor(R.color.gray666))
                 .setContentTextSize(16)
                 .build();
-        cityPicker.b(options1, options2, options3);
-        cityPicker.l();
+        cityPicker.setPicker(options1, options2, options3);
+        cityPicker.show();
     }
 
 

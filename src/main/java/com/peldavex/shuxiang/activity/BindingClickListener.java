@@ -3,7 +3,7 @@ package com.peldavex.shuxiang.activity;
 import android.view.View;
 
 /**
- * Calls m() then b() on the activity's pickerView, in that order.
+ * Calls returnData() then dismiss() on the activity's pickerView, in that order.
  */
 class BindingClickListener implements View.OnClickListener {
     final EditAddressPickerListener binding;
@@ -14,8 +14,8 @@ class BindingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        binding.activity.pickerView.m();
-        binding.activity.pickerView.b();
+        binding.activity.pickerView.returnData();
+        binding.activity.pickerView.dismiss();
     }
 
 }

@@ -143,7 +143,7 @@ public class CouponCompileActivity extends BaseActivity implements BaseRecyclerA
                 .isCyclic(true)
                 .build();
         // 在Dialog模式下，设置默认动画
-        Dialog mDialog = timePicker.d();
+        Dialog mDialog = timePicker.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
@@ -151,7 +151,7 @@ public class CouponCompileActivity extends BaseActivity implements BaseRecyclerA
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.e().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
             Window window = mDialog.getWindow();
             // Dialog.getWindow() can return null, so the animation, gravity and dim are applied
             // only when a window exists.

@@ -219,12 +219,12 @@ public class CreateFreightModelActivity extends BaseActivity implements LabelsVi
 				.k(ResourceUtils2.getColor(R.color.gray666))
 				.setContentTextSize(16)
 				.build();
-		regionPicker.b(provinceNames, cityNames, districtNames);
+		regionPicker.setPicker(provinceNames, cityNames, districtNames);
 	}
 
 
 	private void showRegionPicker() {
-		regionPicker.l();
+		regionPicker.show();
 	}
 
 

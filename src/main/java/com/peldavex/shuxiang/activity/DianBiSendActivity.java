@@ -169,7 +169,7 @@ public class DianBiSendActivity extends BaseActivity {
                     toggleHongbaoMode();
                     break;
                 case R.id.send_time_tv:
-                    pickerView.l();
+                    pickerView.show();
                     break;
                 default:
                     break;
@@ -319,7 +319,7 @@ public class DianBiSendActivity extends BaseActivity {
                 .setBgColor(ResourceUtils2.getColor(R.color.grayf5))
                 .setContentTextSize(20)
                 .build();
-        pickerView.a(timeOptions);
+        pickerView.setPicker(timeOptions);
     }
 
 

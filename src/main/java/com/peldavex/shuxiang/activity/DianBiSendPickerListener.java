@@ -18,8 +18,8 @@ class DianBiSendPickerListener implements CustomListener {
     @Override
     public void customLayout(View view) {
         view.findViewById(R.id.right_btn).setOnClickListener(v -> {
-            activity.pickerView.m();
-            activity.pickerView.b();
+            activity.pickerView.returnData();
+            activity.pickerView.dismiss();
         });
     }
 }

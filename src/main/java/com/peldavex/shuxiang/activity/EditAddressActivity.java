@@ -110,13 +110,13 @@ public class EditAddressActivity extends BaseActivity {
                 .build();
 
         // 设置三级选项数据
-        pickerView.b(provinceItems, cityItems, districtItems);
+        pickerView.setPicker(provinceItems, cityItems, districtItems);
     }
 
 
     // 显示地址选择器
     private void showPicker() {
-        pickerView.l();
+        pickerView.show();
     }
 
 	/**

@@ -13,7 +13,7 @@ class InputPanelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Input is confirmed before the popup is dismissed, so the entered value is applied first.
-        host.createFreightModelActivity.regionPicker.m();
-        host.createFreightModelActivity.regionPicker.b();
+        host.createFreightModelActivity.regionPicker.returnData();
+        host.createFreightModelActivity.regionPicker.dismiss();
     }
 }

@@ -11,7 +11,7 @@ class NestedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.addressActivity.cityPicker.m();
-        owner.addressActivity.cityPicker.b();
+        owner.addressActivity.cityPicker.returnData();
+        owner.addressActivity.cityPicker.dismiss();
     }
 }

@@ -282,8 +282,8 @@ public class OpenShopActivity extends BaseActivity
             new OpenShopAddressPickListener(this)).setLayoutRes(R.layout.module_layout_city_pickerview_options,
             new OpenShopPickerLayout(this)).setItemVisibleCount(3).setLineSpacingMultiplier(3.0F).setBgColor(ResourceUtils2.getColor(R.color.grayf6)).k(
             ResourceUtils2.getColor(R.color.gray666)).setContentTextSize(16).build();
-    regionPicker.b(provinceNames, cityNames, districtNames);
-    regionPicker.l();
+    regionPicker.setPicker(provinceNames, cityNames, districtNames);
+    regionPicker.show();
   }
 
   @Override

@@ -18,8 +18,8 @@ class ResetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View $v) {
 
-        host.activity.regionPicker.m();
+        host.activity.regionPicker.returnData();
 
-        host.activity.regionPicker.b();
+        host.activity.regionPicker.dismiss();
     }
 }
