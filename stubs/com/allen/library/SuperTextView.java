@@ -17,7 +17,7 @@ import android.widget.TextView;
  * Row: [left icon][left text over left bottom text][center text][right text][right icon][switch].
  * XML attributes (res-auto, read by name): sLeftTextString, sCenterTextString, sRightTextString,
  * sLeftTextColor, sCenterTextColor, sRightTextColor, sLeftIconRes, sRightIconRes and
- * sRightViewType ("switch" adds the switch). Several setters keep their shrunk names.
+ * sRightViewType ("switch" adds the switch).
  */
 public class SuperTextView extends LinearLayout {
 
@@ -110,57 +110,52 @@ public class SuperTextView extends LinearLayout {
         return switchView;
     }
 
-    /** setLeftString. */
-    public void e(String text) {
+    public void setLeftString(String text) {
         leftTv.setText(text);
     }
 
-    /** setLeftBottomString: a second line under the left text. */
-    public void d(String text) {
+    /** A second line under the left text. */
+    public void setLeftBottomString(String text) {
         leftBottomTv.setText(text);
         leftBottomTv.setVisibility(VISIBLE);
     }
 
-    /** setLeftTextIsBold: both left lines. */
-    public void f(boolean bold) {
+    /** Both left lines. */
+    public void setLeftTextIsBold(boolean bold) {
         leftTv.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
         leftBottomTv.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
     }
 
-    /** setCenterString. */
-    public void b(String text) {
+    public void setCenterString(String text) {
         centerTv.setText(text);
     }
 
     public void setValue(String text) {
-        b(text);
+        setCenterString(text);
     }
 
     public void setContent(String text) {
-        b(text);
+        setCenterString(text);
     }
 
-    /** setRightString. */
-    public void h(String text) {
+    public void setRightString(String text) {
         rightTv.setText(text);
     }
 
     public void setValueText(String text) {
-        h(text);
+        setRightString(text);
     }
 
     public void setStatusText(String text) {
-        h(text);
+        setRightString(text);
     }
 
-    /** setRightIcon. */
-    public void m(int resId) {
+    public void setRightIcon(int resId) {
         rightIcon.setImageResource(resId);
         rightIcon.setVisibility(VISIBLE);
     }
 
-    /** setSwitchIsChecked. */
-    public void m(boolean checked) {
+    public void setSwitchIsChecked(boolean checked) {
         switchView().setChecked(checked);
     }
 
@@ -168,13 +163,12 @@ public class SuperTextView extends LinearLayout {
         return switchView != null && switchView.isChecked();
     }
 
-    /** setSwitchCheckedChangeListener. */
-    public void a(OnSwitchCheckedChangeListener listener) {
+    public void setSwitchCheckedChangeListener(OnSwitchCheckedChangeListener listener) {
         switchView().setOnCheckedChangeListener(listener::onCheckedChanged);
     }
 
-    /** setRightImageViewClickListener: a click on the right icon. */
-    public void a(OnRightImageViewClickListener listener) {
+    /** A click on the right icon. */
+    public void setRightImageViewClickListener(OnRightImageViewClickListener listener) {
         rightIcon.setOnClickListener(v -> listener.onClickListener(rightIcon));
     }
 

@@ -285,9 +285,9 @@ public class AfterSaleDetailActivity extends BaseActivity implements BaseRecycle
         com.bumptech.glide.Glide.with(reference.get())
                 .load(TextUtils.isEmpty(refundDetails.getImage()) ? R.drawable.ic_launcher_background : refundDetails.getImage())
                 .into(goods_cover_img);
-        goods_number_stv.h(refundDetails.getRefundQty() + "件");
+        goods_number_stv.setRightString(refundDetails.getRefundQty() + "件");
         if (!TextUtils.isEmpty(refundDetails.getRefundWay())) {
-            pay_way_stv.h(refundDetails.getRefundWay());
+            pay_way_stv.setRightString(refundDetails.getRefundWay());
         }
         if (!TextUtils.isEmpty(refundDetails.getTitle())) {
             title_tv.setText(refundDetails.getTitle());

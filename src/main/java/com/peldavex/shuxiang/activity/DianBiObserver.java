@@ -34,10 +34,10 @@ class DianBiObserver extends ApiSubscriber<DianBiBean> {
         // A null bean leaves the figures already on screen unchanged.
         if(bean!=null)
         {
-            activity.dianbi_give_num_stv.d(""+bean.getTotalSend());
-            activity.dianbi_give_num_stv.h("今日发送"+bean.getTodaySend());
-            activity.dianbi_recevie_num_tv.d(""+bean.getTotalReceive());
-            activity.dianbi_recevie_num_tv.h("今日领取"+bean.getTodayReceive());
+            activity.dianbi_give_num_stv.setLeftBottomString(""+bean.getTotalSend());
+            activity.dianbi_give_num_stv.setRightString("今日发送"+bean.getTodaySend());
+            activity.dianbi_recevie_num_tv.setLeftBottomString(""+bean.getTotalReceive());
+            activity.dianbi_recevie_num_tv.setRightString("今日领取"+bean.getTodayReceive());
         }
     }
 }

@@ -186,7 +186,7 @@ public class DianBiSendActivity extends BaseActivity {
         initTimeOptions();
         if (ShopInfoManager.getInstance().getShopInfo() != null) {
             if (ShopInfoManager.getInstance().getShopInfo().getStore() != null) {
-                shop_name_tv.b(ShopInfoManager.getInstance().getShopInfo().getStore().getName());
+                shop_name_tv.setCenterString(ShopInfoManager.getInstance().getShopInfo().getStore().getName());
             }
         }
     }
@@ -210,7 +210,7 @@ public class DianBiSendActivity extends BaseActivity {
                         // (unitsPerYuan = 10).
                         double s = (double) Integer.parseInt(msg.value) / unitsPerYuan;
                         sum_tv.setText(s + "");
-                        dianbi_num_tv.h(msg.value);
+                        dianbi_num_tv.setRightString(msg.value);
                         break;
                     case "hongbao_num":
                         // A count of zero or less is refused, and the previous count stays

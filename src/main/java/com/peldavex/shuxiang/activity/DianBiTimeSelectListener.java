@@ -19,6 +19,6 @@ class DianBiTimeSelectListener implements OnOptionsSelectListener {
         String tx = activity.timeOptions.get(options1).getPickerViewText();
         // Only the first picker column is read. options1 must be a valid index into timeOptions.
         activity.sendDelay = activity.timeOptions.get(options1).time;
-        activity.send_time_tv.h(tx);
+        activity.send_time_tv.setRightString(tx);
     }
 }

@@ -487,32 +487,32 @@ public class GoodsManageCompileActivity extends BaseActivity {
      */
     void applyDeliveryInfo(GoodsManageCompileBean data) {
         if (!TextUtils.isEmpty(data.getDeliveryTemplateName())) {
-            model_stv.h(data.getDeliveryTemplateName());
+            model_stv.setRightString(data.getDeliveryTemplateName());
 
         }
 
         // Type 1 shows 普通商品 and any other nonzero type shows 特殊商品, mirroring the mapping on
         // commit. An empty name, type 0 or a non-positive period leaves its row as it was.
         if (data.getType() != 0) {
-            goods_type_stv.h(data.getType() == 1 ? "普通商品" : "特殊商品");
+            goods_type_stv.setRightString(data.getType() == 1 ? "普通商品" : "特殊商品");
 
         }
 
         if (data.getDeliveryPeriod() > 0) {
-            delivery_time_stv.h(data.getDeliveryPeriod() + "小时");
+            delivery_time_stv.setRightString(data.getDeliveryPeriod() + "小时");
 
         }
         // This value is copied even when it is 0; in that case commit asks for a template again.
         id = data.getDeliveryTemplateId();
-        return_stv.m(data.getNoReasonReturn() == 1);
+        return_stv.setSwitchIsChecked(data.getNoReasonReturn() == 1);
 
 
-        authentic_guarantee_stv.m(data.getPayForFake() == 1);
+        authentic_guarantee_stv.setSwitchIsChecked(data.getPayForFake() == 1);
 
-        reduce_inventory_stv.m(data.getOrderSubStock() == 1);
+        reduce_inventory_stv.setSwitchIsChecked(data.getOrderSubStock() == 1);
 
         // This switch follows entryType, not a server value: only entryType 1 turns it on.
-        Immediately_on_stv.m(entryType == 1);
+        Immediately_on_stv.setSwitchIsChecked(entryType == 1);
 
     }
 
@@ -570,7 +570,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
                 propertyList.clear();
             }
             propertyList.addAll(data.getPropertys());
-            specification_tv.h("已填写");
+            specification_tv.setRightString("已填写");
 
         }
     }
@@ -632,7 +632,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
 
         if (key.equals("property_save")) {
             loadAttributes();
-            specification_tv.h("已填写");
+            specification_tv.setRightString("已填写");
         }
 
     }
@@ -745,16 +745,16 @@ public class GoodsManageCompileActivity extends BaseActivity {
             CustomListDialogEvent event = (CustomListDialogEvent) data;
             switch (event.key) {
                 case "model":
-                    model_stv.h(event.name);
+                    model_stv.setRightString(event.name);
                     // event.pos is stored as the template id and must be above 0 for commit to
                     // proceed.
                     id = event.pos;
                     break;
                 case "goods_type":
-                    goods_type_stv.h(event.name);
+                    goods_type_stv.setRightString(event.name);
                     break;
                 case "send_time":
-                    delivery_time_stv.h(event.name);
+                    delivery_time_stv.setRightString(event.name);
                     break;
             }
         }

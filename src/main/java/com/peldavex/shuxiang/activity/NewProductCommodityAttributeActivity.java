@@ -185,7 +185,7 @@ public class NewProductCommodityAttributeActivity extends BaseActivity implement
         // After a spec save, the attribute list is reloaded and "已填写" is passed to the spec row.
         if (tag.equals("property_save")) {
             loadAttributes();
-            specification_tv.h("已填写");
+            specification_tv.setRightString("已填写");
         }
     }
 

@@ -211,13 +211,13 @@ public class NewProductCommodityPhysicalDistributionActivity extends BaseActivit
             String name = modelDialogEvent.key;
             switch (name) {
                 case "goods_type":
-                    goods_type_stv.h(modelDialogEvent.name);
+                    goods_type_stv.setRightString(modelDialogEvent.name);
                     break;
                 case "send_time":
-                    delivery_time_stv.h(modelDialogEvent.name);
+                    delivery_time_stv.setRightString(modelDialogEvent.name);
                     break;
                 case "model":
-                    model_stv.h(modelDialogEvent.name);
+                    model_stv.setRightString(modelDialogEvent.name);
                     deliveryTemplateId = modelDialogEvent.pos;
                     break;
             }

@@ -152,7 +152,7 @@ public class OrderAppealActivity extends BaseActivity {
         title_layout.setBackText("恶意投诉解罚");
         title_layout.setMoreImg(R.mipmap.ic_question_mask_circle);
         title_layout.setMoreImgAction(view -> showStatementDialog());
-        stvOrderAppeal.h("订单编号：" + orderId);
+        stvOrderAppeal.setRightString("订单编号：" + orderId);
         // Caps the statement at 200 characters.
         etAppealStatement.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
         etAppealStatement.addTextChangedListener(textWatcher);
@@ -170,7 +170,7 @@ public class OrderAppealActivity extends BaseActivity {
     protected void onMessageEvent(String any) {
         // Every string event on the bus is taken as the chosen reason and overwrites the previous
         // one.
-        stvAppealReason.h(any);
+        stvAppealReason.setRightString(any);
         reason = any;
     }
 

@@ -72,8 +72,8 @@ public class ShopDataActivity extends BaseActivity {
 
         title_layout.setBackText("店铺数据");
         title_layout.setBackgroundColor(ResourceUtils2.getColor(R.color.white));
-        dianbi_give_num_stv.f(true);
-        dianbi_recevie_num_tv.f(true);
+        dianbi_give_num_stv.setLeftTextIsBold(true);
+        dianbi_recevie_num_tv.setLeftTextIsBold(true);
     }
 
 

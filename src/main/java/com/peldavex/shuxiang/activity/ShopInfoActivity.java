@@ -209,10 +209,10 @@ public class ShopInfoActivity extends BaseActivity implements OnResultCallbackLi
         if (!TextUtils.isEmpty(avatarUrl))
             Glide.with(reference.get()).load(avatarUrl).into(shop_avatar_img);
         shop_name_tv.setText(ResourceUtils2.nullToEmpty(shopName));
-        store_name_tv.b(ResourceUtils2.nullToEmpty(shopName));
-        shop_address_tv.b(ResourceUtils2.nullToEmpty(bean.getAddress()));
-        brand_tv.b(ResourceUtils2.nullToEmpty(bean.getBranding()));
-        create_time_tv.b(ResourceUtils2.nullToEmpty(bean.getCreateTime()));
+        store_name_tv.setCenterString(ResourceUtils2.nullToEmpty(shopName));
+        shop_address_tv.setCenterString(ResourceUtils2.nullToEmpty(bean.getAddress()));
+        brand_tv.setCenterString(ResourceUtils2.nullToEmpty(bean.getBranding()));
+        create_time_tv.setCenterString(ResourceUtils2.nullToEmpty(bean.getCreateTime()));
         certification_status_tv.setText(certStatus == 1 ? "已认证" : "未认证");
         // Any status other than 1 hides the badge with INVISIBLE, so the badge keeps its space and
         // the layout does not shift.

@@ -43,7 +43,7 @@ class ShopInfoObserver extends ApiSubscriber<NormalBean> {
         if (!TextUtils.isEmpty(shopName)) {
             activity.shopName = shopName;
             activity.shop_name_tv.setText(shopName);
-            activity.store_name_tv.b(shopName);
+            activity.store_name_tv.setCenterString(shopName);
         }
         if (!TextUtils.isEmpty(avatarUrl)) {
             activity.avatarUrl = avatarUrl;

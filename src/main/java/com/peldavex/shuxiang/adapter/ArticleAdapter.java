@@ -20,7 +20,7 @@ public class ArticleAdapter extends BaseRecyclerAdapter {
     public void convert(ViewHolder paramViewHolder, int paramInt, Object paramObject) {
         // Every item must be an ArticleBean; any other type throws ClassCastException.
         ArticleBean paramArticleBean = (ArticleBean) paramObject;
-        ((SuperTextView)paramViewHolder.getView(R.id.tv_title)).e(paramArticleBean.getTitle());
+        ((SuperTextView)paramViewHolder.getView(R.id.tv_title)).setLeftString(paramArticleBean.getTitle());
     }
 
     @Override

@@ -25,10 +25,10 @@ public class HotWordAdapter extends BaseRecyclerAdapter<HotWordBean.ListBean> {
     @Override
     public void convert(ViewHolder holder, int position, HotWordBean.ListBean bean) {
         SuperTextView search_stv = (SuperTextView) holder.getView(R.id.tv_hot_word);
-        search_stv.e(bean.getKeyword());
+        search_stv.setLeftString(bean.getKeyword());
         // The lambda captures the bind-time position and reports it to the item listener, if one
         // is set.
-        search_stv.a(v -> {
+        search_stv.setRightImageViewClickListener(v -> {
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(v, position);
             }

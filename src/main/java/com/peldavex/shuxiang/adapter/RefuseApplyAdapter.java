@@ -22,10 +22,10 @@ public class RefuseApplyAdapter extends BaseRecyclerAdapter {
         SuperTextView superTextView = (SuperTextView)paramViewHolder.getView(R.id.stv);
         // An empty paramValue leaves the row's previous text.
         if (!TextUtils.isEmpty(paramListBean.getParamValue()))
-            superTextView.e(paramListBean.getParamValue());
+            superTextView.setLeftString(paramListBean.getParamValue());
         // The check or uncheck mipmap is chosen from isCheck on every bind, so recycled rows match
         // their item.
-        superTextView.m(paramListBean.isCheck ? R.mipmap.ic_pink_check : R.mipmap.ic_pink_uncheck);
+        superTextView.setRightIcon(paramListBean.isCheck ? R.mipmap.ic_pink_check : R.mipmap.ic_pink_uncheck);
     }
 
     @Override

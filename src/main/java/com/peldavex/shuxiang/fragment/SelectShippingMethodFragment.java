@@ -169,7 +169,7 @@ public class SelectShippingMethodFragment extends BaseFragment implements BaseRe
             continue_price_edit.setText(remoteBean.getFeeRules().getNext_price());
             if(remoteBean.getFeeRules().getFree_condition()!=null){
                 conditionType=remoteBean.getFeeRules().getFree_condition().getType();
-                specified_requirements_stv.m(remoteBean.getFeeRules().getFree_condition()!=null);
+                specified_requirements_stv.setSwitchIsChecked(remoteBean.getFeeRules().getFree_condition()!=null);
                 condition_layout.setVisibility(remoteBean.getFeeRules().getFree_condition()!=null?View.VISIBLE:View.GONE);
                 condition_view.setSelects(remoteBean.getFeeRules().getFree_condition().getType());
 
@@ -201,7 +201,7 @@ public class SelectShippingMethodFragment extends BaseFragment implements BaseRe
         // Reasons are loaded in every mode, although the list is shown only in mode 2.
         loadReasonConfig();
 
-        specified_requirements_stv.a(this);
+        specified_requirements_stv.setSwitchCheckedChangeListener(this);
     }
 
     @Override
