@@ -102,8 +102,7 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         msg.setVisibility(VISIBLE);
     }
 
-    /** hideMsg. */
-    public void c(int position) {
+    public void hideMsg(int position) {
         getMsgView(position).setVisibility(GONE);
     }
 

@@ -120,10 +120,10 @@ public class OrderActivity extends BaseActivity {
     private void loadOrders() {
         // Indices 0 to 3 follow the order of titles in initViewPager; index 4 ("全部") is not
         // included.
-        tabOrder.c(0); //待发货
-        tabOrder.c(1);//待退款
-        tabOrder.c(2); //待付款
-        tabOrder.c(3);//待收货
+        tabOrder.hideMsg(0); //待发货
+        tabOrder.hideMsg(1);//待退款
+        tabOrder.hideMsg(2); //待付款
+        tabOrder.hideMsg(3);//待收货
         Map<String, String> params = new HashMap();
         // The store id is read from ShopInfoManager on each call, so the request follows whatever
         // order store id is saved at that moment.
