@@ -43,8 +43,8 @@ public class SwipeMenuLayout extends ViewGroup {
         }
     }
 
-    /** smoothClose: slides the menu shut. */
-    public void d() {
+    /** Slides the menu shut. */
+    public void smoothClose() {
         smoothScrollTo(0);
     }
 

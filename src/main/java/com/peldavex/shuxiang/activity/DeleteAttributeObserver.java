@@ -31,7 +31,7 @@ class DeleteAttributeObserver extends ApiSubscriber<NormalBean> {
         LogUtils.e(apiException);
         activity.onMessage(apiException.getMessage());
         activity.onAfters();
-        layout.d();
+        layout.smoothClose();
     }
 
     @Override
