@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 /**
  * Bound to a ViewGroup target, it is added over the whole target and draws the bubble at its
  * gravity corner, moved inwards by the offsets. Number 0 draws nothing, above 99 shows "99+".
- * The setters keep their shrunk names and return the badge for chaining.
+ * The setters return the badge for chaining.
  */
 public class QBadgeView extends View {
 
@@ -39,51 +39,47 @@ public class QBadgeView extends View {
         paint.setTextAlign(Paint.Align.CENTER);
     }
 
-    /** bindTarget: the target must be a ViewGroup; the badge covers it. */
-    public QBadgeView a(View target) {
+    /** The target must be a ViewGroup; the badge covers it. */
+    public QBadgeView bindTarget(View target) {
         ((ViewGroup) target).addView(this, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return this;
     }
 
-    /** setBadgeBackgroundColor. */
-    public QBadgeView a(int color) {
+    public QBadgeView setBadgeBackgroundColor(int color) {
         this.color = color;
         invalidate();
         return this;
     }
 
-    /** setBadgeTextSize, in dp or px. */
-    public QBadgeView c(float size, boolean isDp) {
+    /** In dp or px. */
+    public QBadgeView setBadgeTextSize(float size, boolean isDp) {
         paint.setTextSize(isDp ? size * density : size);
         invalidate();
         return this;
     }
 
-    /** setShowShadow. */
-    public QBadgeView f(boolean showShadow) {
+    public QBadgeView setShowShadow(boolean showShadow) {
         shadow = showShadow;
         invalidate();
         return this;
     }
 
-    /** setBadgeNumber. */
-    public QBadgeView d(int number) {
+    public QBadgeView setBadgeNumber(int number) {
         this.number = number;
         invalidate();
         return this;
     }
 
-    /** setGravityOffset: moves the bubble from its corner towards the middle, in dp or px. */
-    public QBadgeView a(float x, float y, boolean isDp) {
+    /** Moves the bubble from its corner towards the middle, in dp or px. */
+    public QBadgeView setGravityOffset(float x, float y, boolean isDp) {
         offsetX = (int) (isDp ? x * density : x);
         offsetY = (int) (isDp ? y * density : y);
         invalidate();
         return this;
     }
 
-    /** setBadgeGravity. */
-    public QBadgeView c(int gravity) {
+    public QBadgeView setBadgeGravity(int gravity) {
         this.gravity = gravity;
         invalidate();
         return this;

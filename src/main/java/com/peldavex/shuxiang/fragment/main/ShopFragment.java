@@ -410,10 +410,10 @@ public class ShopFragment extends BaseFragment {
     void bindHomeData(ShopHomeBean data) {
         // data and data.getStoreAndOrder() must both be non-null, because neither is checked here.
         // The four badges must already exist, which initBadges in initData provides.
-        orderBadge.d(data.getStoreAndOrder().getMyOrderSum());
-        couponBadge.d(data.getStoreAndOrder().getPromoCount());
-        evaluationBadge.d(data.getStoreAndOrder().getCommentCount());
-        refundBadge.d(data.getStoreAndOrder().getRefundCount());
+        orderBadge.setBadgeNumber(data.getStoreAndOrder().getMyOrderSum());
+        couponBadge.setBadgeNumber(data.getStoreAndOrder().getPromoCount());
+        evaluationBadge.setBadgeNumber(data.getStoreAndOrder().getCommentCount());
+        refundBadge.setBadgeNumber(data.getStoreAndOrder().getRefundCount());
 
         //订单消息数，右上角进行消息提示，如果新订单大于0 需要提示音
         updateOrderMsgCount(data.getStoreAndOrder().getOtherStoreOrderCount());
@@ -589,28 +589,28 @@ public class ShopFragment extends BaseFragment {
         // One badge is attached to each entry layout: orders, coupons, evaluations and refunds.
         // The refund badge uses a different color and different offsets from the other three.
         orderBadge = (QBadgeView) new QBadgeView(contextRef.get())
-                .a(order_layout)
-                .a(ResourceUtils2.getColor(R.color.compile_color))
-                .c(11.0F, true)
-                .f(false).d(0).a(28.0F, 8.0F, true).c(Gravity.TOP | Gravity.END);
+                .bindTarget(order_layout)
+                .setBadgeBackgroundColor(ResourceUtils2.getColor(R.color.compile_color))
+                .setBadgeTextSize(11.0F, true)
+                .setShowShadow(false).setBadgeNumber(0).setGravityOffset(28.0F, 8.0F, true).setBadgeGravity(Gravity.TOP | Gravity.END);
 
         couponBadge = (QBadgeView) new QBadgeView(contextRef.get())
-                .a(coupon_layout)
-                .a(ResourceUtils2.getColor(R.color.compile_color))
-                .c(11.0F, true)
-                .f(false).d(0).a(28.0F, 8.0F, true).c(Gravity.TOP | Gravity.END);
+                .bindTarget(coupon_layout)
+                .setBadgeBackgroundColor(ResourceUtils2.getColor(R.color.compile_color))
+                .setBadgeTextSize(11.0F, true)
+                .setShowShadow(false).setBadgeNumber(0).setGravityOffset(28.0F, 8.0F, true).setBadgeGravity(Gravity.TOP | Gravity.END);
 
         evaluationBadge = (QBadgeView) new QBadgeView(contextRef.get())
-                .a(evaluation_layout)
-                .a(ResourceUtils2.getColor(R.color.compile_color))
-                .c(11.0F, true)
-                .f(false).d(0).a(28.0F, 8.0F, true).c(Gravity.TOP | Gravity.END);
+                .bindTarget(evaluation_layout)
+                .setBadgeBackgroundColor(ResourceUtils2.getColor(R.color.compile_color))
+                .setBadgeTextSize(11.0F, true)
+                .setShowShadow(false).setBadgeNumber(0).setGravityOffset(28.0F, 8.0F, true).setBadgeGravity(Gravity.TOP | Gravity.END);
 
         refundBadge = (QBadgeView) new QBadgeView(contextRef.get())
-                .a(refund_fm_layout)
-                .a(ResourceUtils2.getColor(R.color.pink_dominant_tone))
-                .c(11.0F, true)
-                .f(false).d(0).a(26.0F, 0.0F, true).c(Gravity.TOP | Gravity.END);
+                .bindTarget(refund_fm_layout)
+                .setBadgeBackgroundColor(ResourceUtils2.getColor(R.color.pink_dominant_tone))
+                .setBadgeTextSize(11.0F, true)
+                .setShowShadow(false).setBadgeNumber(0).setGravityOffset(26.0F, 0.0F, true).setBadgeGravity(Gravity.TOP | Gravity.END);
     }
 
     /*SoundPoolPlayer*/
