@@ -25,7 +25,7 @@ public class DialogFragment extends Fragment {
     /** Adds this fragment to the manager; its dialog shows when the fragment starts. */
     public void show(FragmentManager manager, String tag) {
         dismissed = false;
-        manager.a().add(this, tag).a();
+        manager.beginTransaction().add(this, tag).commit();
     }
 
     public void dismiss() {
@@ -45,11 +45,11 @@ public class DialogFragment extends Fragment {
             dialog.dismiss();
         }
         if (manager != null) {
-            FragmentTransaction t = manager.a().remove(this);
+            FragmentTransaction t = manager.beginTransaction().remove(this);
             if (allowStateLoss) {
                 t.commitAllowingStateLoss();
             } else {
-                t.a();
+                t.commit();
             }
         }
     }

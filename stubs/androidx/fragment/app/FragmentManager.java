@@ -26,8 +26,8 @@ public class FragmentManager {
         this.parent = parent;
     }
 
-    /** Begins a transaction (androidx's beginTransaction). */
-    public FragmentTransaction a() {
+    /** Begins a transaction. */
+    public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(this);
     }
 

@@ -21,7 +21,7 @@ abstract class FragmentPages extends PagerAdapter {
     /** The transaction collecting this update's page changes. */
     FragmentTransaction transaction() {
         if (current == null) {
-            current = manager.a();
+            current = manager.beginTransaction();
         }
         return current;
     }

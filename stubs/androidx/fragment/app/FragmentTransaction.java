@@ -61,8 +61,8 @@ public class FragmentTransaction {
         return op(ADD, fragment);
     }
 
-    /** Replaces the fragments in the container view of that id by this one (androidx's replace). */
-    public FragmentTransaction b(int containerViewId, Fragment fragment) {
+    /** Replaces the fragments in the container view of that id by this one. */
+    public FragmentTransaction replace(int containerViewId, Fragment fragment) {
         fragment.containerId = containerViewId;
         return op(REPLACE, fragment);
     }
@@ -93,8 +93,8 @@ public class FragmentTransaction {
         return this;
     }
 
-    /** Commits (androidx's commit): runs soon on the main looper; fails after the state was saved. */
-    public int a() {
+    /** Commits: runs soon on the main looper; fails after the state was saved. */
+    public int commit() {
         return commit(false);
     }
 

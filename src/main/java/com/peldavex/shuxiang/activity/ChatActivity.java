@@ -202,10 +202,10 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
         bundle.putInt("chat_id", chatId);
         emotionFragment = (EmotionMainFragment) EmotionPanelFragment.newInstance(EmotionMainFragment.class, bundle);
         emotionFragment.bindToContentView(refreshLayout);
-        FragmentTransaction transaction = this.getSupportFragmentManager().a();
-        transaction.b(R.id.fl_emotionview_main, emotionFragment);
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_emotionview_main, emotionFragment);
         transaction.addToBackStack((String) null);
-        transaction.a();
+        transaction.commit();
     }
 
     /**
