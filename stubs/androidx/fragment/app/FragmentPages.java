@@ -1,4 +1,4 @@
-// Stand-in for what androidx's two fragment pager adapters (B and z) share: pages are fragments whose views the pager holds.
+// Stand-in for what androidx's two fragment pager adapters (FragmentPagerAdapter and FragmentStatePagerAdapter) share: pages are fragments whose views the pager holds.
 package androidx.fragment.app;
 
 import android.view.View;

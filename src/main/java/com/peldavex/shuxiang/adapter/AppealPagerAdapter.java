@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Pager with one page per title, each page an AppealFragment.
  */
-public class AppealPagerAdapter extends androidx.fragment.app.B {
+public class AppealPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     private ArrayList<String> titles;
     public AppealPagerAdapter(@androidx.annotation.NonNull FragmentManager fm, ArrayList<String> titles) {
         super(fm);

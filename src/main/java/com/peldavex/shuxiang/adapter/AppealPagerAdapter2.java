@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.peldavex.shuxiang.fragment.AppealFragment;
 import com.lorvavo.commnlibrary.fragment.FragmentFactory;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Fragment pager适配器
  */
-public class AppealPagerAdapter2 extends z {
+public class AppealPagerAdapter2 extends FragmentPagerAdapter {
 
     /**
      * Tab titles. The count and page titles both come from this list.

@@ -11,7 +11,7 @@ import java.util.List;
  * Pages are the given fragments in list order. The list is kept by reference, so changes to it
  * change the pages.
  */
-public class FragmentListPagerAdapter extends androidx.fragment.app.z {
+public class FragmentListPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private List<Fragment> fragments = null;
 
     public FragmentListPagerAdapter(FragmentManager paramFragmentManager, List<Fragment> paramList) {

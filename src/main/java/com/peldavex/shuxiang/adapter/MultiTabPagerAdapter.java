@@ -2,7 +2,7 @@ package com.peldavex.shuxiang.adapter;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.B;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Builds one fragment per item, chosen by pageType. Items are tab title Strings, or
  * FastReplyBean.TemplateListBean for the fast reply page types.
  */
-public class MultiTabPagerAdapter<T> extends B {
+public class MultiTabPagerAdapter<T> extends FragmentStatePagerAdapter {
     public static final int TYPE_GOODS_MANAGE = 1;
     public static final int TYPE_ORDER = 2;
     public static final int TYPE_FAST_REPLY = 3;//快速回复

@@ -1,4 +1,4 @@
-// Stand-in for androidx's FragmentStatePagerAdapter (shrunk name B): one fragment per page, removed when off screen.
+// Stand-in for androidx's FragmentStatePagerAdapter: one fragment per page, removed when off screen.
 package androidx.fragment.app;
 
 import android.view.ViewGroup;
@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class B extends FragmentPages {
+public abstract class FragmentStatePagerAdapter extends FragmentPages {
     private final List<Fragment> fragments = new ArrayList<>();
 
-    public B(FragmentManager fm) {
+    public FragmentStatePagerAdapter(FragmentManager fm) {
         super(fm);
     }
 

@@ -1,10 +1,10 @@
-// Stand-in for androidx's FragmentPagerAdapter (shrunk name z): one fragment per page, kept and detached when off screen.
+// Stand-in for androidx's FragmentPagerAdapter: one fragment per page, kept and detached when off screen.
 package androidx.fragment.app;
 
 import android.view.ViewGroup;
 
-public abstract class z extends FragmentPages {
-    public z(FragmentManager fm) {
+public abstract class FragmentPagerAdapter extends FragmentPages {
+    public FragmentPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
