@@ -5,7 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.core.app.u;
+import androidx.core.app.NotificationCompat;
 
 public final class NotificationUtils {
 
@@ -21,12 +21,12 @@ public final class NotificationUtils {
     }
 
     /** Lets the consumer fill a builder on the app's default channel, then posts it under id. */
-    public static void notify(int id, Utils.Consumer<u.f> consumer) {
+    public static void notify(int id, Utils.Consumer<NotificationCompat.Builder> consumer) {
         NotificationManager nm = manager();
         String channelId = Utils.getApp().getPackageName();
         nm.createNotificationChannel(new NotificationChannel(channelId, channelId,
                 NotificationManager.IMPORTANCE_DEFAULT));
-        u.f builder = new u.f(Utils.getApp(), channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(Utils.getApp(), channelId);
         consumer.accept(builder);
         nm.notify(id, builder.build());
     }

@@ -13,7 +13,7 @@ import com.lorvavo.commnlibrary.image.ResourceUtils2;
  * Fills in a notification builder when NotificationUtils asks for it. Tapping the notification
  * opens MainActivity and passes the id as an extra.
  */
-final class NotificationBuilderAction implements Utils.Consumer<androidx.core.app.u.f> {
+final class NotificationBuilderAction implements Utils.Consumer<androidx.core.app.NotificationCompat.Builder> {
     final Context context;
     final String content ;
     final int notificationId;
@@ -23,7 +23,7 @@ final class NotificationBuilderAction implements Utils.Consumer<androidx.core.ap
         this.content = content;
     }
     @Override
-    public void accept(androidx.core.app.u.f builder) {
+    public void accept(androidx.core.app.NotificationCompat.Builder builder) {
         Intent intent = new Intent(context, MainActivity.class);
         // The receiving side must read the extra under exactly this key spelling.
         intent.putExtra("Paramas0", notificationId);
@@ -31,12 +31,12 @@ final class NotificationBuilderAction implements Utils.Consumer<androidx.core.ap
         // Request code 0 with FLAG_UPDATE_CURRENT means every such notification shares one
         // PendingIntent. The newest extras replace the earlier ones.
         builder
-                .g(R.mipmap.ic_logo)
-                .d(ResourceUtils2.getString(R.string.notify))
-                .c(content)
-                .c(-1)
-                .a(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
-                .b(true);
+                .setSmallIcon(R.mipmap.ic_logo)
+                .setContentTitle(ResourceUtils2.getString(R.string.notify))
+                .setContentText(content)
+                .setDefaults(-1)
+                .setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+                .setAutoCancel(true);
     }
 
 }

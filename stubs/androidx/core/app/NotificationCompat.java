@@ -1,55 +1,50 @@
-// Stand-in for androidx's NotificationCompat (shrunk name u), holding its Builder (shrunk name f).
+// Stand-in for androidx's NotificationCompat, holding its Builder.
 package androidx.core.app;
 
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 
-public final class u {
-    private u() {
+public final class NotificationCompat {
+    private NotificationCompat() {
     }
 
-    /** Builds a notification on a channel; the one-letter setters are the shrunk names of androidx's. */
-    public static class f {
+    /** Builds a notification on a channel. */
+    public static class Builder {
         private final Notification.Builder builder;
 
-        public f(Context context, String channelId) {
+        public Builder(Context context, String channelId) {
             builder = new Notification.Builder(context, channelId);
         }
 
-        /** setSmallIcon */
-        public f g(int icon) {
+        public Builder setSmallIcon(int icon) {
             builder.setSmallIcon(icon);
             return this;
         }
 
-        /** setContentTitle */
-        public f d(CharSequence title) {
+        public Builder setContentTitle(CharSequence title) {
             builder.setContentTitle(title);
             return this;
         }
 
-        /** setContentText */
-        public f c(CharSequence text) {
+        public Builder setContentText(CharSequence text) {
             builder.setContentText(text);
             return this;
         }
 
-        /** setDefaults (sound, vibration, lights; -1 for all) */
+        /** Sound, vibration, lights; -1 for all. */
         @SuppressWarnings("deprecation")
-        public f c(int defaults) {
+        public Builder setDefaults(int defaults) {
             builder.setDefaults(defaults);
             return this;
         }
 
-        /** setContentIntent */
-        public f a(PendingIntent intent) {
+        public Builder setContentIntent(PendingIntent intent) {
             builder.setContentIntent(intent);
             return this;
         }
 
-        /** setAutoCancel */
-        public f b(boolean autoCancel) {
+        public Builder setAutoCancel(boolean autoCancel) {
             builder.setAutoCancel(autoCancel);
             return this;
         }
