@@ -16,20 +16,20 @@ public class CaptureManager {
     public void initializeFromIntent(Intent intent, Bundle savedInstanceState) {
     }
 
-    /** decode: finishes the activity with RESULT_CANCELED. */
-    public void c() {
+    /** Finishes the activity with RESULT_CANCELED. */
+    public void decode() {
         activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
     }
 
     /** onDestroy, onPause, onResume: there is no camera to release, pause or resume. */
-    public void g() {
+    public void onDestroy() {
     }
 
-    public void h() {
+    public void onPause() {
     }
 
-    public void i() {
+    public void onResume() {
     }
 
     /** No camera permission is requested, so there is nothing to handle. */

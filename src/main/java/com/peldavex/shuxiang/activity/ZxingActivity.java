@@ -91,7 +91,7 @@ public class ZxingActivity extends BaseActivity {
         // the launching intent and any saved state.
         captureManager = new CaptureManager(this, bv_barcode);
         captureManager.initializeFromIntent(getIntent(), savedInstanceState);
-        captureManager.c();
+        captureManager.decode();
     }
 
     @Override
@@ -118,19 +118,19 @@ public class ZxingActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        captureManager.g();
+        captureManager.onDestroy();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        captureManager.h();
+        captureManager.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        captureManager.i();
+        captureManager.onResume();
     }
 
     @Override
