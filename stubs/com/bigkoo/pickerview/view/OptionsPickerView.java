@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import c.b.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -13,7 +13,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import java.util.List;
 
 /**
- * Items show getPickerViewText() when they implement c.b.b.a_2, else toString(). The lists are
+ * Items show getPickerViewText() when they implement IPickerViewData, else toString(). The lists are
  * read when the picker shows, so callers may fill them after handing them over.
  */
 public class OptionsPickerView extends BasePickerView {
@@ -81,7 +81,7 @@ public class OptionsPickerView extends BasePickerView {
             String[] names = new String[data.size()];
             for (int i = 0; i < names.length; i++) {
                 Object item = data.get(i);
-                names[i] = item instanceof a_2 ? ((a_2) item).getPickerViewText() : String.valueOf(item);
+                names[i] = item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item);
             }
             wheel.setDisplayedValues(null);
             wheel.setMinValue(0);

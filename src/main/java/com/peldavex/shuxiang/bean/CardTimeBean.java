@@ -1,11 +1,11 @@
 package com.peldavex.shuxiang.bean;
 
-import c.b.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Only title is returned as the picker text; time travels alongside it.
  */
-public class CardTimeBean implements a_2 {
+public class CardTimeBean implements IPickerViewData {
     public String title;
     public String time;
 
