@@ -21,10 +21,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cc.shinichi.library.bean.ImageInfo;
-import cc.shinichi.library.view.a.a_2;
-import cc.shinichi.library.view.a.b_2;
-import cc.shinichi.library.view.a.c_2;
-import cc.shinichi.library.view.a.d_2;
+import cc.shinichi.library.view.listener.OnBigImageClickListener;
+import cc.shinichi.library.view.listener.OnBigImageLongClickListener;
+import cc.shinichi.library.view.listener.OnBigImagePageChangeListener;
+import cc.shinichi.library.view.listener.OnOriginProgressListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -65,11 +65,11 @@ public class ImagePreview {
     private int downloadIcon;
     private int indicatorBg;
     private int errorRes;
-    private a_2 clickListener;
-    private b_2 longClickListener;
-    private c_2 pageListener;
+    private OnBigImageClickListener clickListener;
+    private OnBigImageLongClickListener longClickListener;
+    private OnBigImagePageChangeListener pageListener;
     private int progressLayout = -1;
-    private d_2 progressListener;
+    private OnOriginProgressListener progressListener;
 
     private Dialog dialog;
     private ImageView imageView;
@@ -195,23 +195,23 @@ public class ImagePreview {
         return this;
     }
 
-    public ImagePreview a(a_2 listener) {
+    public ImagePreview a(OnBigImageClickListener listener) {
         this.clickListener = listener;
         return this;
     }
 
-    public ImagePreview a(b_2 listener) {
+    public ImagePreview a(OnBigImageLongClickListener listener) {
         this.longClickListener = listener;
         return this;
     }
 
-    public ImagePreview a(c_2 listener) {
+    public ImagePreview a(OnBigImagePageChangeListener listener) {
         this.pageListener = listener;
         return this;
     }
 
     /** Layout inflated over the image while it loads, fed to the listener; use {@link #a} for the default. */
-    public ImagePreview a(int progressLayoutId, d_2 listener) {
+    public ImagePreview a(int progressLayoutId, OnOriginProgressListener listener) {
         this.progressLayout = progressLayoutId;
         this.progressListener = listener;
         return this;
@@ -302,7 +302,7 @@ public class ImagePreview {
 
     private void onLoaded(int page, Bitmap bitmap, View progress) {
         if (progress != null) {
-            progressListener.a(progress);
+            progressListener.finish(progress);
             ((ViewGroup) progress.getParent()).removeView(progress);
         }
         bitmaps[page] = bitmap;
@@ -357,7 +357,7 @@ public class ImagePreview {
                 done += n;
                 if (progress != null && total > 0) {
                     final int percent = (int) (done * 100 / total);
-                    main.post(() -> progressListener.a(progress, percent));
+                    main.post(() -> progressListener.progress(progress, percent));
                 }
             }
             return out.toByteArray();
@@ -404,7 +404,7 @@ public class ImagePreview {
         @Override
         public boolean onSingleTapConfirmed(MotionEvent e) {
             if (clickListener != null) {
-                clickListener.a(activity, imageView, index);
+                clickListener.onClick(activity, imageView, index);
             }
             if (clickClose) {
                 dialog.dismiss();
@@ -415,7 +415,7 @@ public class ImagePreview {
         @Override
         public void onLongPress(MotionEvent e) {
             if (longClickListener != null) {
-                longClickListener.a(activity, imageView, index);
+                longClickListener.onLongClick(activity, imageView, index);
             }
         }
 

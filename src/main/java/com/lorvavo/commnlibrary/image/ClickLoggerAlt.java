@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 
-final class ClickLoggerAlt implements cc.shinichi.library.view.a.a_2 {
+final class ClickLoggerAlt implements cc.shinichi.library.view.listener.OnBigImageClickListener {
     @Override
-    public void a(Activity activity, View view, int position) {
+    public void onClick(Activity activity, View view, int position) {
         // Only logs; the activity, view and position go unused.
         Log.d(ActivityLauncher.TAG, "onClick: ");
     }

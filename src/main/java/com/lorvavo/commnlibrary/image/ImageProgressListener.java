@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.lorvavo.commnlibrary.R;
 
-final class ImageProgressListener implements cc.shinichi.library.view.a.d_2 {
+final class ImageProgressListener implements cc.shinichi.library.view.listener.OnOriginProgressListener {
     @Override
-    public void a(View view, int progress) {
+    public void progress(View view, int progress) {
         // Expects the view to contain sh_progress_view and sh_progress_text. Each update appends a
         // percent sign, so 45 shows "45%".
         Log.d(ActivityLauncher.TAG, "progress: " + progress);
@@ -21,7 +21,7 @@ final class ImageProgressListener implements cc.shinichi.library.view.a.d_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void finish(View view) {
         Log.d(ActivityLauncher.TAG, "finish: ");
     }
 }

@@ -11,9 +11,9 @@ import com.lorvavo.commnlibrary.R;
  * Same behaviour as ImageProgressListener. showImagePreview uses this one, and buildImagePreview
  * uses the original.
  */
-final class ImageProgressListenerAlt implements cc.shinichi.library.view.a.d_2 {
+final class ImageProgressListenerAlt implements cc.shinichi.library.view.listener.OnOriginProgressListener {
     @Override
-    public void a(View view, int progress) {
+    public void progress(View view, int progress) {
         Log.d(ActivityLauncher.TAG, "progress: " + progress);
         ProgressBar pb_view = view.findViewById(R.id.sh_progress_view);
         TextView pb_text = view.findViewById(R.id.sh_progress_text);
@@ -23,7 +23,7 @@ final class ImageProgressListenerAlt implements cc.shinichi.library.view.a.d_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void finish(View view) {
         Log.d(ActivityLauncher.TAG, "finish: ");
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Only logs each paging callback. The position and offset values are neither used nor stored.
  */
-final class PageScrollLogger implements cc.shinichi.library.view.a.c_2 {
+final class PageScrollLogger implements cc.shinichi.library.view.listener.OnBigImagePageChangeListener {
     @Override
     public void onPageScrollStateChanged(int state) {
         Log.d(ActivityLauncher.TAG, "onPageScrollStateChanged: ");

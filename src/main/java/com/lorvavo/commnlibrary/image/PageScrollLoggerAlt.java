@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Same as PageScrollLogger. It only logs paging callbacks and ignores their values.
  */
-final class PageScrollLoggerAlt implements cc.shinichi.library.view.a.c_2 {
+final class PageScrollLoggerAlt implements cc.shinichi.library.view.listener.OnBigImagePageChangeListener {
     @Override
     public void onPageScrollStateChanged(int state) {
         Log.d(ActivityLauncher.TAG, "onPageScrollStateChanged: ");
