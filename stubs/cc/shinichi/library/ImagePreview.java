@@ -39,13 +39,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Configure with the chained setters, then call A() (start). Images are paths, file:// or
+ * Configure with the chained setters, then call start(). Images are paths, file:// or
  * content:// URIs, or http(s) URLs; they load off the main thread. Swipe sideways to change page,
  * tap to close (when enabled), long-press for the long-click listener.
  */
 public class ImagePreview {
     /** Progress layout meaning "the library's default": a layout named sh_default_progress_layout, if the app has one. */
-    public static final int a = 0;
+    public static final int PROGRESS_THEME_CIRCLE_TEXT = 0;
 
     /** How to choose between thumbnail and original; this stand-in always loads the original. */
     public enum LoadStrategy { NetworkAuto }
@@ -79,29 +79,29 @@ public class ImagePreview {
     private ImagePreview() {
     }
 
-    /** A fresh builder (getInstance). */
-    public static ImagePreview k() {
+    /** A fresh builder. */
+    public static ImagePreview getInstance() {
         return new ImagePreview();
     }
 
-    public ImagePreview a(Activity activity) {
+    public ImagePreview setContext(Activity activity) {
         this.activity = activity;
         return this;
     }
 
     /** Page to open on. */
-    public ImagePreview e(int index) {
+    public ImagePreview setIndex(int index) {
         this.index = index;
         return this;
     }
 
-    public ImagePreview a(List<ImageInfo> imageInfoList) {
+    public ImagePreview setImageInfoList(List<ImageInfo> imageInfoList) {
         images.clear();
         images.addAll(imageInfoList);
         return this;
     }
 
-    public ImagePreview b(List<String> urls) {
+    public ImagePreview setImageList(List<String> urls) {
         images.clear();
         for (String url : urls) {
             ImageInfo info = new ImageInfo();
@@ -111,35 +111,30 @@ public class ImagePreview {
         return this;
     }
 
-    public ImagePreview b(String url) {
+    public ImagePreview setImage(String url) {
         List<String> one = new ArrayList<>();
         one.add(url);
-        return b(one);
+        return setImageList(one);
     }
 
-    /** setImage: same as b(String). */
-    public ImagePreview setImage(String url) {
-        return b(url);
-    }
-
-    public ImagePreview a(LoadStrategy strategy) {
+    public ImagePreview setLoadStrategy(LoadStrategy strategy) {
         return this;
     }
 
     /** Folder the download button saves into (default: the app's pictures folder). */
-    public ImagePreview a(String folderPath) {
+    public ImagePreview setFolderName(String folderPath) {
         this.folder = folderPath;
         return this;
     }
 
-    /** Fade-in time of each shown image, in ms. */
-    public ImagePreview h(int durationMs) {
+    /** Transition time of each shown image, in ms: here the length of its fade-in. */
+    public ImagePreview setZoomTransitionDuration(int durationMs) {
         this.fadeMs = durationMs;
         return this;
     }
 
     /** Whether a tap on the image closes the preview. */
-    public ImagePreview f(boolean enable) {
+    public ImagePreview setEnableClickClose(boolean enable) {
         this.clickClose = enable;
         return this;
     }
@@ -161,18 +156,18 @@ public class ImagePreview {
         return this;
     }
 
-    public ImagePreview b(int closeIconRes) {
+    public ImagePreview setCloseIconResId(int closeIconRes) {
         this.closeIcon = closeIconRes;
         return this;
     }
 
     /** Whether the download button shows. */
-    public ImagePreview e(boolean show) {
+    public ImagePreview setShowDownButton(boolean show) {
         this.showDownload = show;
         return this;
     }
 
-    public ImagePreview c(int downloadIconRes) {
+    public ImagePreview setDownIconResId(int downloadIconRes) {
         this.downloadIcon = downloadIconRes;
         return this;
     }
@@ -184,41 +179,41 @@ public class ImagePreview {
     }
 
     /** Background drawable of the "n/total" indicator. */
-    public ImagePreview f(int indicatorBgRes) {
+    public ImagePreview setIndicatorShapeResId(int indicatorBgRes) {
         this.indicatorBg = indicatorBgRes;
         return this;
     }
 
     /** Drawable shown when an image fails to load. */
-    public ImagePreview d(int errorPlaceholderRes) {
+    public ImagePreview setErrorPlaceHolder(int errorPlaceholderRes) {
         this.errorRes = errorPlaceholderRes;
         return this;
     }
 
-    public ImagePreview a(OnBigImageClickListener listener) {
+    public ImagePreview setBigImageClickListener(OnBigImageClickListener listener) {
         this.clickListener = listener;
         return this;
     }
 
-    public ImagePreview a(OnBigImageLongClickListener listener) {
+    public ImagePreview setBigImageLongClickListener(OnBigImageLongClickListener listener) {
         this.longClickListener = listener;
         return this;
     }
 
-    public ImagePreview a(OnBigImagePageChangeListener listener) {
+    public ImagePreview setBigImagePageChangeListener(OnBigImagePageChangeListener listener) {
         this.pageListener = listener;
         return this;
     }
 
-    /** Layout inflated over the image while it loads, fed to the listener; use {@link #a} for the default. */
-    public ImagePreview a(int progressLayoutId, OnOriginProgressListener listener) {
+    /** Layout inflated over the image while it loads, fed to the listener; use {@link #PROGRESS_THEME_CIRCLE_TEXT} for the default. */
+    public ImagePreview setProgressLayoutId(int progressLayoutId, OnOriginProgressListener listener) {
         this.progressLayout = progressLayoutId;
         this.progressListener = listener;
         return this;
     }
 
-    /** start: shows the preview. Does nothing without an activity or images. */
-    public void A() {
+    /** Shows the preview. Does nothing without an activity or images. */
+    public void start() {
         if (activity == null || images.isEmpty()) {
             return;
         }
@@ -250,11 +245,6 @@ public class ImagePreview {
         dialog.setContentView(root);
         dialog.show();
         showPage(index);
-    }
-
-    /** start: same as A(). */
-    public void start() {
-        A();
     }
 
     private View button(int iconRes, String fallback, View.OnClickListener onClick) {
@@ -322,7 +312,7 @@ public class ImagePreview {
         if (progressListener == null || progressLayout == -1) {
             return null;
         }
-        int layout = progressLayout != a ? progressLayout : activity.getResources()
+        int layout = progressLayout != PROGRESS_THEME_CIRCLE_TEXT ? progressLayout : activity.getResources()
                 .getIdentifier("sh_default_progress_layout", "layout", activity.getPackageName());
         if (layout == 0) {
             return null;

@@ -158,78 +158,78 @@ public class ActivityLauncher {
         // Returns the configured builder without an image list and without starting it; the caller
         // must add both. Otherwise the chain matches showImagePreview, except that g receives true
         // here.
-        return ImagePreview.k()
+        return ImagePreview.getInstance()
                 // 上下文
-                .a(activity)
+                .setContext(activity)
                 // 设置从第几张开始看
-                .e(index)
+                .setIndex(index)
                 // 加载策略
-                .a(loadStrategy)
+                .setLoadStrategy(loadStrategy)
                 // 保存的文件夹
-                .a(ResourceUtils2.getRootPath() + File.separator + "BigImageView")
-                .h(300)
-                .f(true)
+                .setFolderName(ResourceUtils2.getRootPath() + File.separator + "BigImageView")
+                .setZoomTransitionDuration(300)
+                .setEnableClickClose(true)
                 .a(true)
                 .b(true)
                 .c(true)
                 .d(false)
-                .b(R.drawable.ic_action_close)
-                .e(showDownButton)
-                .c(R.drawable.icon_download_new)
+                .setCloseIconResId(R.drawable.ic_action_close)
+                .setShowDownButton(showDownButton)
+                .setDownIconResId(R.drawable.icon_download_new)
                 .g(true)
                 // 页数指示器背景
-                .f(R.drawable.shape_indicator_bg)
+                .setIndicatorShapeResId(R.drawable.shape_indicator_bg)
                 // 图片加载失败时的占位图
-                .d(R.drawable.load_failed)
+                .setErrorPlaceHolder(R.drawable.load_failed)
                 // 监听图片的单击事件；
-                .a(new ClickLogger())
+                .setBigImageClickListener(new ClickLogger())
                 // 监听图片的长按事件；
-                .a(new LongClickLogger())
+                .setBigImageLongClickListener(new LongClickLogger())
                 // 监听图片滑动切换事件；
-                .a(new PageScrollLogger())
+                .setBigImagePageChangeListener(new PageScrollLogger())
                 // 加载大图时，显示进度的view
-                .a(ImagePreview.a, new ImageProgressListener());
+                .setProgressLayoutId(ImagePreview.PROGRESS_THEME_CIRCLE_TEXT, new ImageProgressListener());
     }
 
 
     public static void showImagePreview(Activity activity, ImagePreview.LoadStrategy loadStrategy, List<ImageInfo> imgList, int index, boolean showDownButton) {
         // Builds and starts the preview in one call, beginning at index within imgList and using
         // the Alt listener instances.
-        ImagePreview.k()
+        ImagePreview.getInstance()
                 // 上下文
-                .a(activity)
+                .setContext(activity)
                 // 设置从第几张开始看
-                .e(index)
+                .setIndex(index)
                 // 图片列表
-                .a(imgList)
+                .setImageInfoList(imgList)
                 // 加载策略
-                .a(loadStrategy)
+                .setLoadStrategy(loadStrategy)
                 // 保存的文件夹
-                .a(ResourceUtils2.getRootPath() + File.separator + "BigImageView")
-                .h(300)
-                .f(true)
+                .setFolderName(ResourceUtils2.getRootPath() + File.separator + "BigImageView")
+                .setZoomTransitionDuration(300)
+                .setEnableClickClose(true)
                 .a(true)
                 .b(true)
                 .c(true)
                 .d(false)
-                .b(R.drawable.ic_action_close)
-                .e(showDownButton)
-                .c(R.drawable.icon_download_new)
+                .setCloseIconResId(R.drawable.ic_action_close)
+                .setShowDownButton(showDownButton)
+                .setDownIconResId(R.drawable.icon_download_new)
                 .g(false)
                 // 页数指示器背景
-                .f(R.drawable.shape_indicator_bg)
+                .setIndicatorShapeResId(R.drawable.shape_indicator_bg)
                 // 图片加载失败时的占位图
-                .d(R.drawable.load_failed)
+                .setErrorPlaceHolder(R.drawable.load_failed)
                 // 监听图片的单击事件；
-                .a(new ClickLoggerAlt())
+                .setBigImageClickListener(new ClickLoggerAlt())
                 // 监听图片的长按事件；
-                .a(new LongClickLoggerAlt())
+                .setBigImageLongClickListener(new LongClickLoggerAlt())
                 // 监听图片滑动切换事件；
-                .a(new PageScrollLoggerAlt())
+                .setBigImagePageChangeListener(new PageScrollLoggerAlt())
                 // 加载大图时，显示进度的view
-                .a(ImagePreview.a, new ImageProgressListenerAlt())
+                .setProgressLayoutId(ImagePreview.PROGRESS_THEME_CIRCLE_TEXT, new ImageProgressListenerAlt())
                 // 开启预览；
-                .A();
+                .start();
 
 
     }

@@ -178,7 +178,7 @@ public class AfterSaleDetailActivity extends BaseActivity implements BaseRecycle
 
     @Override
     public void onItemClick(View view, int i) {
-        ActivityLauncher.previewImages(reference.get(), ImagePreview.LoadStrategy.NetworkAuto, i, false).b(proofAdapter.getData()).A();
+        ActivityLauncher.previewImages(reference.get(), ImagePreview.LoadStrategy.NetworkAuto, i, false).setImageList(proofAdapter.getData()).start();
     }
 
     @Override

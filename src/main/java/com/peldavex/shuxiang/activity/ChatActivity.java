@@ -639,7 +639,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
     @Override
     public void onImageClick(String url) {
         // Opens a preview of the single tapped image, starting at index 0.
-        ActivityLauncher.preview(this, ImagePreview.LoadStrategy.NetworkAuto, 0, false).b(String.valueOf(url)).A();
+        ActivityLauncher.preview(this, ImagePreview.LoadStrategy.NetworkAuto, 0, false).setImage(String.valueOf(url)).start();
     }
 
     @Override

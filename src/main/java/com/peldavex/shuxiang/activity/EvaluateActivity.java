@@ -197,8 +197,8 @@ public class EvaluateActivity extends BaseActivity implements ReplyClickListener
 			urls.add(imageInfo.bigImageUrl);
 		}
 		ActivityLauncher.imagePreview((BaseActivity)reference.get(), ImagePreview.LoadStrategy.NetworkAuto, position, false)
-				.b(urls)
-				.A();
+				.setImageList(urls)
+				.start();
 	}
 
 	@Override

@@ -30,7 +30,7 @@ class GoodsManagePreviewClickListener implements BaseRecyclerAdapter.OnItemClick
                 if (!TextUtils.isEmpty(goodsManageCompileActivity.imageList.get(position).getPath())) {
                     ActivityLauncher.previewImage(goodsManageCompileActivity.reference.get(),
                             ImagePreview.LoadStrategy.NetworkAuto, 0, false)
-                            .b(goodsManageCompileActivity.imageList.get(position).getPath()).A();
+                            .setImage(goodsManageCompileActivity.imageList.get(position).getPath()).start();
                 }
                 break;
         }

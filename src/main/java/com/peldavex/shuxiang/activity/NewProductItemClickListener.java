@@ -28,7 +28,7 @@ class NewProductItemClickListener implements BaseRecyclerAdapter.OnItemClickList
                 if(!TextUtils.isEmpty(((LocalMedia) activity.imgList.get(position)).getPath())){
                     ActivityLauncher.previewImage(this.activity.reference.get(),
                             ImagePreview.LoadStrategy.NetworkAuto,0,false)
-                            .b(((LocalMedia) activity.imgList.get(position)).getPath()).A();
+                            .setImage(((LocalMedia) activity.imgList.get(position)).getPath()).start();
                 }
                 break;
         }

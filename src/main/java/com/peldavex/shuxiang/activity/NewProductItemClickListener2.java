@@ -23,7 +23,7 @@ class NewProductItemClickListener2 implements BaseRecyclerAdapter.OnItemClickLis
     public void onItemClick(View view, int position) {
         if (view.getId() == R.id.parent_layout && !TextUtils.isEmpty(activity.detailList.get(position).getPath())) {
             ActivityLauncher.previewImage(activity.reference.get(), ImagePreview.LoadStrategy.NetworkAuto, 0, false)
-                    .b(activity.detailList.get(position).getPath()).A();
+                    .setImage(activity.detailList.get(position).getPath()).start();
         }
     }
 }

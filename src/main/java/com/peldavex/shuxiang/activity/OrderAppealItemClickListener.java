@@ -23,7 +23,7 @@ class OrderAppealItemClickListener implements OnItemClickListener {
     public void onItemClick(View view, int index) {
         if (view.getId() == R.id.parent_layout && !TextUtils.isEmpty(activity.mediaList.get(index).getPath())) {
             ActivityLauncher.createImagePreview(activity.reference.get(), ImagePreview.LoadStrategy.NetworkAuto, 0, false)
-                    .b(activity.mediaList.get(index).getPath()).A();
+                    .setImage(activity.mediaList.get(index).getPath()).start();
         }
     }
 }

@@ -23,7 +23,7 @@ class ReportItemClickListener implements OnItemClickListener {
             if (!TextUtils.isEmpty(activity.selectedMedia.get(index).getPath())) {
                 // Opens a preview of the tapped item's path only, starting at position 0.
                 ActivityLauncher.createImagePreview(activity.reference.get(), ImagePreview.LoadStrategy.NetworkAuto, 0, false)
-                        .b(activity.selectedMedia.get(index).getPath()).A();
+                        .setImage(activity.selectedMedia.get(index).getPath()).start();
             }
         }
     }
