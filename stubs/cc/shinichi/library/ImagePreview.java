@@ -139,19 +139,20 @@ public class ImagePreview {
         return this;
     }
 
-    /** Zoom-related switches of the library; this stand-in shows images fitted and has no zoom. */
-    public ImagePreview a(boolean enable) {
+    /** Drag-to-close switches of the library; this stand-in has no drag gestures. */
+    public ImagePreview setEnableDragClose(boolean enable) {
         return this;
     }
 
-    public ImagePreview b(boolean enable) {
+    public ImagePreview setEnableUpDragClose(boolean enable) {
         return this;
     }
 
-    public ImagePreview c(boolean enable) {
+    public ImagePreview setEnableDragCloseIgnoreScale(boolean enable) {
         return this;
     }
 
+    /** A further switch of the library, which this stand-in ignores. */
     public ImagePreview d(boolean enable) {
         return this;
     }
