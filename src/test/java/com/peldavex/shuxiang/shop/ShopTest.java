@@ -101,7 +101,7 @@ public class ShopTest extends AppTest {
         MainActivity main = startLoggedIn(mobile);
         ReviewStatusActivity gate = next(ReviewStatusActivity.class);
         waitFor(gate::isFinishing);
-        assertEquals("请先认证", toast());
+        assertTrue(toasted("请先认证"));
         CertificationActivity cert = next(CertificationActivity.class);
         cert.et_real_name.setText("张三");
         cert.et_id_card_number.setText("330106199001011234");
@@ -260,7 +260,7 @@ public class ShopTest extends AppTest {
     public void refusedCertificationChecksNameIdNumberAndPhotos() {
         startLoggedIn("13800138009");
         waitFor(next(ReviewStatusActivity.class)::isFinishing);
-        assertEquals("审核未通过，请重新提交审核", toast());
+        assertTrue(toasted("审核未通过，请重新提交审核"));
         CertificationActivity cert = next(CertificationActivity.class);
         View confirm = cert.findViewById(R.id.btn_confirm);
         confirm.performClick();
@@ -387,6 +387,16 @@ public class ShopTest extends AppTest {
     private static String toast() {
         Toast t = ShadowToast.getLatestToast();
         return t != null && t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Whether a toast showed text, though a later one (such as a failed home page load) may cover it. */
+    private static boolean toasted(String text) {
+        for (Toast t : shadowOf(app()).getShownToasts()) {
+            if (t.getView() instanceof TextView && text.equals(((TextView) t.getView()).getText().toString())) {
+                return true;
+            }
+        }
+        return text.equals(ShadowToast.getTextOfLatestToast());
     }
 
     private void waitToast(String text) {
