@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.activity.AfterSaleActivity;
@@ -69,7 +70,7 @@ public class AfterSaleTest extends AsTest {
         AfterSaleDetailActivity detail = next(AfterSaleDetailActivity.class);
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("仅退款"));
         detail.findViewById(R.id.consent_tv).performClick();
-        waitFor(() -> dialogTexts().contains("取消"));
+        waitFor(() -> dialogTexts().contains("取消") && ((TextView) dialog().findViewById(R.id.consignee_tv)).length() > 0);
         assertFalse(dialogTexts().contains("退货地址"));
         dialog().findViewById(R.id.btn_pos).performClick();
         waitToast("已同意申请");
