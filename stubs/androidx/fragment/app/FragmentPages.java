@@ -1,4 +1,4 @@
-// Stand-in for what androidx's two fragment pager adapters (B and z) share: pages are fragments whose views the pager holds.
+// Stand-in for what androidx's two fragment pager adapters (FragmentPagerAdapter and FragmentStatePagerAdapter) share: pages are fragments whose views the pager holds.
 package androidx.fragment.app;
 
 import android.view.View;
@@ -21,7 +21,7 @@ abstract class FragmentPages extends PagerAdapter {
     /** The transaction collecting this update's page changes. */
     FragmentTransaction transaction() {
         if (current == null) {
-            current = manager.a();
+            current = manager.beginTransaction();
         }
         return current;
     }

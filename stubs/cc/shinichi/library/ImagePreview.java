@@ -21,10 +21,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cc.shinichi.library.bean.ImageInfo;
-import cc.shinichi.library.view.a.a_2;
-import cc.shinichi.library.view.a.b_2;
-import cc.shinichi.library.view.a.c_2;
-import cc.shinichi.library.view.a.d_2;
+import cc.shinichi.library.view.listener.OnBigImageClickListener;
+import cc.shinichi.library.view.listener.OnBigImageLongClickListener;
+import cc.shinichi.library.view.listener.OnBigImagePageChangeListener;
+import cc.shinichi.library.view.listener.OnOriginProgressListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -39,13 +39,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Configure with the chained setters, then call A() (start). Images are paths, file:// or
+ * Configure with the chained setters, then call start(). Images are paths, file:// or
  * content:// URIs, or http(s) URLs; they load off the main thread. Swipe sideways to change page,
  * tap to close (when enabled), long-press for the long-click listener.
  */
 public class ImagePreview {
     /** Progress layout meaning "the library's default": a layout named sh_default_progress_layout, if the app has one. */
-    public static final int a = 0;
+    public static final int PROGRESS_THEME_CIRCLE_TEXT = 0;
 
     /** How to choose between thumbnail and original; this stand-in always loads the original. */
     public enum LoadStrategy { NetworkAuto }
@@ -65,11 +65,11 @@ public class ImagePreview {
     private int downloadIcon;
     private int indicatorBg;
     private int errorRes;
-    private a_2 clickListener;
-    private b_2 longClickListener;
-    private c_2 pageListener;
+    private OnBigImageClickListener clickListener;
+    private OnBigImageLongClickListener longClickListener;
+    private OnBigImagePageChangeListener pageListener;
     private int progressLayout = -1;
-    private d_2 progressListener;
+    private OnOriginProgressListener progressListener;
 
     private Dialog dialog;
     private ImageView imageView;
@@ -79,29 +79,29 @@ public class ImagePreview {
     private ImagePreview() {
     }
 
-    /** A fresh builder (getInstance). */
-    public static ImagePreview k() {
+    /** A fresh builder. */
+    public static ImagePreview getInstance() {
         return new ImagePreview();
     }
 
-    public ImagePreview a(Activity activity) {
+    public ImagePreview setContext(Activity activity) {
         this.activity = activity;
         return this;
     }
 
     /** Page to open on. */
-    public ImagePreview e(int index) {
+    public ImagePreview setIndex(int index) {
         this.index = index;
         return this;
     }
 
-    public ImagePreview a(List<ImageInfo> imageInfoList) {
+    public ImagePreview setImageInfoList(List<ImageInfo> imageInfoList) {
         images.clear();
         images.addAll(imageInfoList);
         return this;
     }
 
-    public ImagePreview b(List<String> urls) {
+    public ImagePreview setImageList(List<String> urls) {
         images.clear();
         for (String url : urls) {
             ImageInfo info = new ImageInfo();
@@ -111,68 +111,64 @@ public class ImagePreview {
         return this;
     }
 
-    public ImagePreview b(String url) {
+    public ImagePreview setImage(String url) {
         List<String> one = new ArrayList<>();
         one.add(url);
-        return b(one);
+        return setImageList(one);
     }
 
-    /** setImage: same as b(String). */
-    public ImagePreview setImage(String url) {
-        return b(url);
-    }
-
-    public ImagePreview a(LoadStrategy strategy) {
+    public ImagePreview setLoadStrategy(LoadStrategy strategy) {
         return this;
     }
 
     /** Folder the download button saves into (default: the app's pictures folder). */
-    public ImagePreview a(String folderPath) {
+    public ImagePreview setFolderName(String folderPath) {
         this.folder = folderPath;
         return this;
     }
 
-    /** Fade-in time of each shown image, in ms. */
-    public ImagePreview h(int durationMs) {
+    /** Transition time of each shown image, in ms: here the length of its fade-in. */
+    public ImagePreview setZoomTransitionDuration(int durationMs) {
         this.fadeMs = durationMs;
         return this;
     }
 
     /** Whether a tap on the image closes the preview. */
-    public ImagePreview f(boolean enable) {
+    public ImagePreview setEnableClickClose(boolean enable) {
         this.clickClose = enable;
         return this;
     }
 
-    /** Zoom-related switches of the library; this stand-in shows images fitted and has no zoom. */
-    public ImagePreview a(boolean enable) {
+    /** Drag-to-close switches of the library; this stand-in has no drag gestures. */
+    public ImagePreview setEnableDragClose(boolean enable) {
         return this;
     }
 
-    public ImagePreview b(boolean enable) {
+    public ImagePreview setEnableUpDragClose(boolean enable) {
         return this;
     }
 
-    public ImagePreview c(boolean enable) {
+    public ImagePreview setEnableDragCloseIgnoreScale(boolean enable) {
         return this;
     }
 
+    /** A further switch of the library, which this stand-in ignores. */
     public ImagePreview d(boolean enable) {
         return this;
     }
 
-    public ImagePreview b(int closeIconRes) {
+    public ImagePreview setCloseIconResId(int closeIconRes) {
         this.closeIcon = closeIconRes;
         return this;
     }
 
     /** Whether the download button shows. */
-    public ImagePreview e(boolean show) {
+    public ImagePreview setShowDownButton(boolean show) {
         this.showDownload = show;
         return this;
     }
 
-    public ImagePreview c(int downloadIconRes) {
+    public ImagePreview setDownIconResId(int downloadIconRes) {
         this.downloadIcon = downloadIconRes;
         return this;
     }
@@ -184,41 +180,41 @@ public class ImagePreview {
     }
 
     /** Background drawable of the "n/total" indicator. */
-    public ImagePreview f(int indicatorBgRes) {
+    public ImagePreview setIndicatorShapeResId(int indicatorBgRes) {
         this.indicatorBg = indicatorBgRes;
         return this;
     }
 
     /** Drawable shown when an image fails to load. */
-    public ImagePreview d(int errorPlaceholderRes) {
+    public ImagePreview setErrorPlaceHolder(int errorPlaceholderRes) {
         this.errorRes = errorPlaceholderRes;
         return this;
     }
 
-    public ImagePreview a(a_2 listener) {
+    public ImagePreview setBigImageClickListener(OnBigImageClickListener listener) {
         this.clickListener = listener;
         return this;
     }
 
-    public ImagePreview a(b_2 listener) {
+    public ImagePreview setBigImageLongClickListener(OnBigImageLongClickListener listener) {
         this.longClickListener = listener;
         return this;
     }
 
-    public ImagePreview a(c_2 listener) {
+    public ImagePreview setBigImagePageChangeListener(OnBigImagePageChangeListener listener) {
         this.pageListener = listener;
         return this;
     }
 
-    /** Layout inflated over the image while it loads, fed to the listener; use {@link #a} for the default. */
-    public ImagePreview a(int progressLayoutId, d_2 listener) {
+    /** Layout inflated over the image while it loads, fed to the listener; use {@link #PROGRESS_THEME_CIRCLE_TEXT} for the default. */
+    public ImagePreview setProgressLayoutId(int progressLayoutId, OnOriginProgressListener listener) {
         this.progressLayout = progressLayoutId;
         this.progressListener = listener;
         return this;
     }
 
-    /** start: shows the preview. Does nothing without an activity or images. */
-    public void A() {
+    /** Shows the preview. Does nothing without an activity or images. */
+    public void start() {
         if (activity == null || images.isEmpty()) {
             return;
         }
@@ -250,11 +246,6 @@ public class ImagePreview {
         dialog.setContentView(root);
         dialog.show();
         showPage(index);
-    }
-
-    /** start: same as A(). */
-    public void start() {
-        A();
     }
 
     private View button(int iconRes, String fallback, View.OnClickListener onClick) {
@@ -302,7 +293,7 @@ public class ImagePreview {
 
     private void onLoaded(int page, Bitmap bitmap, View progress) {
         if (progress != null) {
-            progressListener.a(progress);
+            progressListener.finish(progress);
             ((ViewGroup) progress.getParent()).removeView(progress);
         }
         bitmaps[page] = bitmap;
@@ -322,7 +313,7 @@ public class ImagePreview {
         if (progressListener == null || progressLayout == -1) {
             return null;
         }
-        int layout = progressLayout != a ? progressLayout : activity.getResources()
+        int layout = progressLayout != PROGRESS_THEME_CIRCLE_TEXT ? progressLayout : activity.getResources()
                 .getIdentifier("sh_default_progress_layout", "layout", activity.getPackageName());
         if (layout == 0) {
             return null;
@@ -357,7 +348,7 @@ public class ImagePreview {
                 done += n;
                 if (progress != null && total > 0) {
                     final int percent = (int) (done * 100 / total);
-                    main.post(() -> progressListener.a(progress, percent));
+                    main.post(() -> progressListener.progress(progress, percent));
                 }
             }
             return out.toByteArray();
@@ -404,7 +395,7 @@ public class ImagePreview {
         @Override
         public boolean onSingleTapConfirmed(MotionEvent e) {
             if (clickListener != null) {
-                clickListener.a(activity, imageView, index);
+                clickListener.onClick(activity, imageView, index);
             }
             if (clickClose) {
                 dialog.dismiss();
@@ -415,7 +406,7 @@ public class ImagePreview {
         @Override
         public void onLongPress(MotionEvent e) {
             if (longClickListener != null) {
-                longClickListener.a(activity, imageView, index);
+                longClickListener.onLongClick(activity, imageView, index);
             }
         }
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.request.BaseRequestOptions;
-import com.bumptech.glide.request.a.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
  * R is Bitmap or Drawable. A newer request into the same view wins: the older one's result is
  * dropped, so recycled list rows show the right image.
  */
-public class RequestBuilder<R> extends BaseRequestOptions<RequestBuilder<R>> implements k<R> {
+public class RequestBuilder<R> extends BaseRequestOptions<RequestBuilder<R>> {
 
     private static final Map<ImageView, Object> CURRENT = new WeakHashMap<>();
 
@@ -40,38 +40,29 @@ public class RequestBuilder<R> extends BaseRequestOptions<RequestBuilder<R>> imp
         return this;
     }
 
-    /** thumbnail: shows a copy decoded at this fraction of the size before the full image. */
-    public RequestBuilder<R> b(float sizeMultiplier) {
+    /** Shows a copy decoded at this fraction of the size before the full image. */
+    public RequestBuilder<R> thumbnail(float sizeMultiplier) {
         thumbnail = sizeMultiplier;
         return this;
     }
 
     public void into(ImageView view) {
-        start(new c_2(view), false);
+        start(new BitmapImageViewTarget(view), false);
     }
 
-    public void a(ImageView view) {
-        into(view);
-    }
-
-    public <Y extends com.bumptech.glide.request.a.k<R>> Y into(Y target) {
+    public <Y extends com.bumptech.glide.request.target.ImageViewTarget<R>> Y into(Y target) {
         start(target, !asBitmap);
         return target;
     }
 
-    @Override
-    public <Y extends com.bumptech.glide.request.a.k<R>> Y b(Y target) {
-        return into(target);
-    }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private void start(com.bumptech.glide.request.a.k target, boolean asDrawable) {
+    private void start(com.bumptech.glide.request.target.ImageViewTarget target, boolean asDrawable) {
         Context ctx = manager.context;
         Glide glide = manager.glide;
         ImageView view = target.getView();
         Object token = new Object();
         CURRENT.put(view, token);
-        target.a(drawable(ctx, placeholderId));
+        target.onLoadStarted(drawable(ctx, placeholderId));
         int width = overrideWidth > 0 ? overrideWidth : view.getWidth();
         int height = overrideHeight > 0 ? overrideHeight : view.getHeight();
         Object model = this.model;
@@ -105,7 +96,7 @@ public class RequestBuilder<R> extends BaseRequestOptions<RequestBuilder<R>> imp
                 main.post(() -> {
                     if (CURRENT.get(view) == token) {
                         CURRENT.remove(view);
-                        target.c(drawable(ctx, errorId));
+                        target.onLoadFailed(drawable(ctx, errorId));
                     }
                 });
             }

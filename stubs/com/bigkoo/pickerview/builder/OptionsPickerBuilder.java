@@ -4,9 +4,9 @@ package com.bigkoo.pickerview.builder;
 import android.content.Context;
 import android.graphics.Color;
 
-import com.bigkoo.pickerview.f.h;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 public class OptionsPickerBuilder {
     private final Context context;
@@ -24,48 +24,47 @@ public class OptionsPickerBuilder {
     }
 
     /** The caller's own layout, handed to customListener once inflated. */
-    public OptionsPickerBuilder a(int layoutRes, CustomListener customListener) {
+    public OptionsPickerBuilder setLayoutRes(int layoutRes, CustomListener customListener) {
         this.layoutRes = layoutRes;
         this.customListener = customListener;
         return this;
     }
 
     /** Visible row count; the NumberPicker columns always show three rows. */
-    public OptionsPickerBuilder f(int itemsVisibleCount) {
+    public OptionsPickerBuilder setItemVisibleCount(int itemsVisibleCount) {
         return this;
     }
 
     /** Line spacing; the NumberPicker columns use their own. */
-    public OptionsPickerBuilder a(float lineSpacingMultiplier) {
+    public OptionsPickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
         return this;
     }
 
-    /** Whether the columns wrap around. */
+    /** Whether the columns wrap around (shrunk name; its real setter is not known for sure). */
     public OptionsPickerBuilder e(boolean cyclic) {
         this.cyclic = cyclic;
         return this;
     }
 
     /** Background colour. */
-    public OptionsPickerBuilder e(int bgColor) {
+    public OptionsPickerBuilder setBgColor(int bgColor) {
         this.bgColor = bgColor;
         return this;
     }
 
-    /** Text colour of the options. */
+    /** Text colour of the options (shrunk name; its real setter is not known for sure). */
     public OptionsPickerBuilder k(int textColor) {
         this.textColor = textColor;
         return this;
     }
 
     /** Text size of the options, in sp. */
-    public OptionsPickerBuilder d(int textSizeSp) {
+    public OptionsPickerBuilder setContentTextSize(int textSizeSp) {
         this.textSizeSp = textSizeSp;
         return this;
     }
 
-    /** build */
-    public h a() {
-        return new h(context, listener, layoutRes, customListener, cyclic, bgColor, textColor, textSizeSp);
+    public OptionsPickerView build() {
+        return new OptionsPickerView(context, listener, layoutRes, customListener, cyclic, bgColor, textColor, textSizeSp);
     }
 }

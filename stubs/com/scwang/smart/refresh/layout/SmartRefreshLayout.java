@@ -12,7 +12,6 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.scwang.smart.refresh.layout.a.f;
 import com.scwang.smart.refresh.layout.api.RefreshComponent;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
@@ -29,7 +28,7 @@ import com.scwang.smart.refresh.layout.util.SmartUtil;
  * content is the first other one. The header sits above the top edge and the footer below the bottom
  * edge; a drag moves all three by the spinner offset (positive shows the header).
  */
-public class SmartRefreshLayout extends FrameLayout implements f, RefreshKernel {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, RefreshKernel {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final int touchSlop;
@@ -185,8 +184,8 @@ public class SmartRefreshLayout extends FrameLayout implements f, RefreshKernel 
         setState(busy);
         animateSpinner(refresh ? h : -h);
         if (component != null) {
-            component.a(this, h, 3 * h);
-            component.b(this, h, 3 * h);
+            component.onReleased(this, h, 3 * h);
+            component.onStartAnimator(this, h, 3 * h);
         }
         if (refresh && refreshListener != null) {
             refreshListener.onRefresh(this);
@@ -289,16 +288,6 @@ public class SmartRefreshLayout extends FrameLayout implements f, RefreshKernel 
         return this;
     }
 
-    /** Shrunk name of setEnableRefresh. */
-    public RefreshLayout r(boolean enabled) {
-        return setEnableRefresh(enabled);
-    }
-
-    /** Shrunk name of setEnableLoadMore. */
-    public RefreshLayout o(boolean enabled) {
-        return setEnableLoadMore(enabled);
-    }
-
     @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
@@ -347,8 +336,8 @@ public class SmartRefreshLayout extends FrameLayout implements f, RefreshKernel 
     }
 
     @Override
-    public RefreshLayout c() {
-        return finishRefresh();
+    public RefreshLayout finishRefreshWithNoMoreData() {
+        return finish(RefreshState.Refreshing, 0, true, true);
     }
 
     @Override
@@ -364,11 +353,6 @@ public class SmartRefreshLayout extends FrameLayout implements f, RefreshKernel 
     @Override
     public RefreshLayout finishLoadMore(boolean success) {
         return finish(RefreshState.Loading, 0, success, false);
-    }
-
-    /** Shrunk name of finishLoadMore(). */
-    public RefreshLayout f() {
-        return finishLoadMore();
     }
 
     @Override

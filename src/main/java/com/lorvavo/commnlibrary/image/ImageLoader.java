@@ -69,13 +69,13 @@ public class ImageLoader {
      */
     public RequestOptions getDefaultOptions() {
         return new RequestOptions()
-                .b(R.drawable.load_faile_icon).f()
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .error(R.drawable.load_faile_icon).dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     public RequestOptions getCenterCropOptions() {
         getDefaultOptions();
-        return RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.n());
+        return RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop());
     }
 
     public RequestOptions getBlurOptions(int intensity, int overlayColor) {
@@ -101,33 +101,33 @@ public class ImageLoader {
     /**
      * Loads obj into view and returns the options it used. If the Activity is no longer alive, it
      * returns null and starts no load. A rounded-corner request loads as a Bitmap so
-     * RoundedImageTarget can wrap it. A thumbnailSizeMultiplier of 0 or less skips builder.b.
+     * RoundedImageTarget can wrap it. A thumbnailSizeMultiplier of 0 or less skips builder.thumbnail.
      */
     public RequestOptions buildRequest(Activity context, Object obj, ImageView view, int scaleType, boolean withRoundCorner, float thumbnailSizeMultiplier) {
         if (context != null && !ActivityUtils.isActivityAlive(context)) {
             return null;
         }
         // Activity 为空时使用 Application 的 Context
-        RequestManager requestManager = Glide.c(context != null ? context : AppInitializer.getContext());
+        RequestManager requestManager = Glide.with(context != null ? context : AppInitializer.getContext());
         RequestOptions requestOptions = ImageLoader.getInstance().getDefaultOptions();
         // scaleType 为 0 或 1 时再调整默认配置
         if (scaleType != 0) {
             if (scaleType == 1) {
-                requestOptions.h();
+                requestOptions.fitCenter();
             }
         } else {
-            requestOptions.b();
+            requestOptions.centerCrop();
         }
         if (withRoundCorner) {
             RequestBuilder<Bitmap> builder = requestManager.asBitmap().load(obj).apply(requestOptions);
             if (thumbnailSizeMultiplier > 0) {
-                builder.b(thumbnailSizeMultiplier);
+                builder.thumbnail(thumbnailSizeMultiplier);
             }
             builder.into(ImageLoader.getInstance().createTarget(context == null ? AppInitializer.getContext() : context, view));
         } else {
             RequestBuilder<Drawable> builder = requestManager.load(obj).apply(requestOptions);
             if (thumbnailSizeMultiplier > 0) {
-                builder.b(thumbnailSizeMultiplier);
+                builder.thumbnail(thumbnailSizeMultiplier);
             }
             builder.into(view);
         }
@@ -139,7 +139,7 @@ public class ImageLoader {
      * transform.
      */
     public RequestOptions getTopRoundedOptions(int radiusInDp) {
-        return getDefaultOptions().a(new RoundedBitmapTransform(SizeUtils.dp2px(radiusInDp)));
+        return getDefaultOptions().transform(new RoundedBitmapTransform(SizeUtils.dp2px(radiusInDp)));
     }
 
     /**
@@ -151,26 +151,26 @@ public class ImageLoader {
             return;
         }
         // Activity 为空时使用 Application 的 Context
-        RequestManager requestManager = Glide.c(context != null ? context : AppInitializer.getContext());
+        RequestManager requestManager = Glide.with(context != null ? context : AppInitializer.getContext());
         BaseRequestOptions requestOptions = ImageLoader.getInstance().getDefaultOptions();
         // scaleType 为 0 或 1 时再调整默认配置
         if (scaleType != 0) {
             if (scaleType == 1) {
-                requestOptions.h();
+                requestOptions.fitCenter();
             }
         } else {
-            requestOptions.b();
+            requestOptions.centerCrop();
         }
         if (withRoundCorner) {
             RequestBuilder<Bitmap> builder = requestManager.asBitmap().load(obj).apply(requestOptions);
             if (thumbnailSizeMultiplier > 0) {
-                builder.b(thumbnailSizeMultiplier);
+                builder.thumbnail(thumbnailSizeMultiplier);
             }
             builder.into(getInstance().createTarget(context == null ? AppInitializer.getContext() : context, view));
         } else {
             RequestBuilder<Drawable> builder = requestManager.load(obj).apply(requestOptions);
             if (thumbnailSizeMultiplier > 0) {
-                builder.b(thumbnailSizeMultiplier);
+                builder.thumbnail(thumbnailSizeMultiplier);
             }
             builder.into(view);
         }

@@ -19,9 +19,9 @@ import java.security.MessageDigest;
 public class RoundedBitmapTransform extends BitmapTransformation {
 
     /**
-     * Static, so every instance shares the radius passed to the most recently constructed one.
+     * Corner radius in pixels used by this instance.
      */
-    private static float radius;
+    private float radius;
 
     public RoundedBitmapTransform(int round) {
         super();
@@ -30,7 +30,7 @@ public class RoundedBitmapTransform extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap toRound = TransformationUtils.a(pool, toTransform, outWidth, outHeight);
+        Bitmap toRound = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         return roundBitmap(pool, toRound);
     }
 
@@ -40,12 +40,12 @@ public class RoundedBitmapTransform extends BitmapTransformation {
     }
 
 
-    private static Bitmap roundBitmap(BitmapPool pool, Bitmap inputBitmap) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap inputBitmap) {
         // A null input yields null.
         if (inputBitmap == null) return null;
         // ARGB_4444 keeps an alpha channel so the corners outside the rounded rect stay
         // transparent. A pooled bitmap is used when one comes back, else a new one.
-        Bitmap result = pool.a(inputBitmap.getWidth(), inputBitmap.getHeight(), Bitmap.Config.ARGB_4444);
+        Bitmap result = pool.get(inputBitmap.getWidth(), inputBitmap.getHeight(), Bitmap.Config.ARGB_4444);
         if (result == null) {
             result = Bitmap.createBitmap(inputBitmap.getWidth(), inputBitmap.getHeight(), Bitmap.Config.ARGB_4444);
         }

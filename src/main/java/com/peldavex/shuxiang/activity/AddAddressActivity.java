@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.f.h;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.bean.ProvinceBean;
 import com.peldavex.shuxiang.helper.ApiClient;
@@ -35,7 +35,7 @@ import java.util.Map;
 public class AddAddressActivity extends BaseActivity {
 
 
-    h cityPicker;
+    OptionsPickerView cityPicker;
     @BindView(R.id.et_detail_address)
     EditText etDetailAddress;
     @BindView(R.id.title_layout)
@@ -138,7 +138,7 @@ public class AddAddressActivity extends BaseActivity {
         // Schedulers.newThread gives the load its own thread instead of the main thread.
         Scheduler scheduler = Schedulers.newThread();
         Observable observable = Observable.create(new AddressDataLoader(this));
-        RxHelper.applySchedulers(scheduler, observable, this);
+        observable = RxHelper.applySchedulers(scheduler, observable, this);
         // subscribe() passes no observer, so any result has to reach the activity through
         // AddressDataLoader's own side effects.
         observable.subscribe();
@@ -151,15 +151,15 @@ public class AddAddressActivity extends BaseActivity {
     private void showCityPicker() {
         // Uses module_layout_city_pickerview_options as the layout, with
         // AddressPickerLayoutListener attached to it.
-        cityPicker = new com.bigkoo.pickerview.b.a_2(this, new AddressPickerOptionsListener(this))
-                .a(R.layout.module_layout_city_pickerview_options, new AddressPickerLayoutListener(this))
-                .f(3).a(3.0f)
-                .e(ResourceUtils2.getColor(R.color.grayf6))
+        cityPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new AddressPickerOptionsListener(this))
+                .setLayoutRes(R.layout.module_layout_city_pickerview_options, new AddressPickerLayoutListener(this))
+                .setItemVisibleCount(3).setLineSpacingMultiplier(3.0f)
+                .setBgColor(ResourceUtils2.getColor(R.color.grayf6))
                 .k(ResourceUtils2.getColor(R.color.gray666))
-                .d(16)
-                .a();
-        cityPicker.b(options1, options2, options3);
-        cityPicker.l();
+                .setContentTextSize(16)
+                .build();
+        cityPicker.setPicker(options1, options2, options3);
+        cityPicker.show();
     }
 
 

@@ -202,10 +202,10 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
         bundle.putInt("chat_id", chatId);
         emotionFragment = (EmotionMainFragment) EmotionPanelFragment.newInstance(EmotionMainFragment.class, bundle);
         emotionFragment.bindToContentView(refreshLayout);
-        FragmentTransaction transaction = this.getSupportFragmentManager().a();
-        transaction.b(R.id.fl_emotionview_main, emotionFragment);
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_emotionview_main, emotionFragment);
         transaction.addToBackStack((String) null);
-        transaction.a();
+        transaction.commit();
     }
 
     /**
@@ -297,7 +297,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
         if (ensureSocketConnected()) {
             // With no loaded message there is no id to page back from, so no request is sent.
             if (messages.size() <= 0) {
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
                 return;
             }
             JSONObject message = new JSONObject();
@@ -343,7 +343,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
         Map<String, String> params = new HashMap<>();
         params.put("id", String.valueOf(chatId));
         Observable observable = ApiClient.request("message/detail", params)
-                .a(new ChatMessageCallProxy(this, new ChatMessageTypeToken2(this).getType()));
+                .execute(new ChatMessageCallProxy(this, new ChatMessageTypeToken2(this).getType()));
         ChatDetailsCallback subscriber = new ChatDetailsCallback(this, reference.get());
         observable.subscribe(subscriber);
         addSubscriber(subscriber);
@@ -353,7 +353,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
     private void loadCustomerServiceChat() {
         onStarts();
         Observable observable = ApiClient.request("chat/cs")
-                .a(new MessageDetailsCallback(this, new ChatMessageTypeToken(this).getType()));
+                .execute(new MessageDetailsCallback(this, new ChatMessageTypeToken(this).getType()));
         ChatDetailsSubscriber subscriber = new ChatDetailsSubscriber(this, reference.get());
         observable.subscribe(subscriber);
         addSubscriber(subscriber);
@@ -366,7 +366,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
         Map<String, String> params = new HashMap<>();
         params.put("userId", String.valueOf(userId));
         Observable observable = ApiClient.request("chat/user",params)
-                .a(new ChatMessageDetailsCallProxy(this, new ChatMessageTypeToken3(this).getType()));
+                .execute(new ChatMessageDetailsCallProxy(this, new ChatMessageTypeToken3(this).getType()));
         ChatSubscriber subscriber = new ChatSubscriber(this, reference.get());
         observable.subscribe(subscriber);
         addSubscriber(subscriber);
@@ -481,7 +481,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
             ChatBean bean = (ChatBean) result;
             // "more" pages run through an Rx chain on a new thread. "login" appends the initial
             // history directly, then jumps to the newest message.
-            if (bean.getType().equals("more") || bean.getType().equals("login")) {
+            if ("more".equals(bean.getType()) || "login".equals(bean.getType())) {
                 if (bean.getType().equals("more")) {
                     if (bean.getChat_list().size() > 0) {
                         Scheduler scheduler = Schedulers.newThread();
@@ -492,7 +492,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
                 } else {
                     messages.addAll(bean.getChat_list());
                 }
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
                 if (bean.getType().equals("login")) {
                     scrollToPosition(messages.size() - 1);
                 }
@@ -627,10 +627,10 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
         files.add(file);
         Observable observable = EasyHttp
                 .post(ApiEndpoints.getUploadUrl())
-                .b(AppConstants.timestampKey, nonce)
-                .b(AppConstants.signKey, SignatureUtils.sign(map, AppConstants.versionName, SignatureUtils.SignType.MD5))
-                .a("file", files, new UploadProgressCallback(this,imageItemId))
-                .a(new ChatUploadRequestProxy(this,  new ChatUploadTypeToken(this).getType()));
+                .params(AppConstants.timestampKey, nonce)
+                .params(AppConstants.signKey, SignatureUtils.sign(map, AppConstants.versionName, SignatureUtils.SignType.MD5))
+                .addFileParams("file", files, new UploadProgressCallback(this,imageItemId))
+                .execute(new ChatUploadRequestProxy(this,  new ChatUploadTypeToken(this).getType()));
         ChatImageUploadSubscriber subscriber = new ChatImageUploadSubscriber(this,this, imageItemId);
         observable.subscribe(subscriber);
         addSubscriber(subscriber);
@@ -639,7 +639,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
     @Override
     public void onImageClick(String url) {
         // Opens a preview of the single tapped image, starting at index 0.
-        ActivityLauncher.preview(this, ImagePreview.LoadStrategy.NetworkAuto, 0, false).b(String.valueOf(url)).A();
+        ActivityLauncher.preview(this, ImagePreview.LoadStrategy.NetworkAuto, 0, false).setImage(String.valueOf(url)).start();
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.f.j;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.bean.CouponBean;
 import com.peldavex.shuxiang.bean.SelectedGoodsEvent;
@@ -42,7 +42,7 @@ import java.util.Map;
  */
 public class CouponCompileActivity extends BaseActivity implements BaseRecyclerAdapter.OnItemClickListener {
 
-    j timePicker;
+    TimePickerView timePicker;
     @BindView(R.id.title_layout)
     public TemplateTitle title_layout;
     /*描述*/
@@ -132,18 +132,18 @@ public class CouponCompileActivity extends BaseActivity implements BaseRecyclerA
         // Calendar months are zero-based, so month 2 here is March.
         endDate.set(2069, 2, 28);
         //时间选择器
-        timePicker = new com.bigkoo.pickerview.b.b_2(this, new CouponTimeSelectListener(this))
-                .a(startDate)
-                .a(selectedDate, endDate)
-                .a(new CouponTimePickListener(this))
-                .a(new boolean[]{true, true, true, true, true, false})
-                .d(true)
-                .g(5)
-                .a(2f)
-                .a(true)
-                .a();
+        timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new CouponTimeSelectListener(this))
+                .setDate(startDate)
+                .setRangDate(selectedDate, endDate)
+                .setTimeSelectChangeListener(new CouponTimePickListener(this))
+                .setType(new boolean[]{true, true, true, true, true, false})
+                .setOutSideCancelable(true)
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2f)
+                .isCyclic(true)
+                .build();
         // 在Dialog模式下，设置默认动画
-        Dialog mDialog = timePicker.d();
+        Dialog mDialog = timePicker.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
@@ -151,7 +151,7 @@ public class CouponCompileActivity extends BaseActivity implements BaseRecyclerA
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.e().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
             Window window = mDialog.getWindow();
             // Dialog.getWindow() can return null, so the animation, gravity and dim are applied
             // only when a window exists.

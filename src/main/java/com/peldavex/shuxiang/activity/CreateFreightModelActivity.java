@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.f.h;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.StringUtils;
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.adapter.RemoteRegionAdapter;
@@ -101,7 +101,7 @@ public class CreateFreightModelActivity extends BaseActivity implements LabelsVi
 	ArrayList<ArrayList<String>> cityNames = new ArrayList<>();
 	ArrayList<ArrayList<ArrayList<String>>> districtNames = new ArrayList<>();
 
-	h regionPicker;
+	OptionsPickerView regionPicker;
     String fromRegion = "";
 	private List<RemoteBean> remoteRegions;
     /**
@@ -211,20 +211,20 @@ public class CreateFreightModelActivity extends BaseActivity implements LabelsVi
 		RxHelper.schedule(scheduler, observable, this);
 		observable.subscribe();
 
-		regionPicker = new com.bigkoo.pickerview.b.a_2(this, new CreateFreightAddressPickListener(this))
-				.a(R.layout.module_layout_city_pickerview_options, new CreateFreightLayoutListener(this))
-				.f(3)
-				.a(3f)
-				.e(ResourceUtils2.getColor(R.color.grayf6))
+		regionPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new CreateFreightAddressPickListener(this))
+				.setLayoutRes(R.layout.module_layout_city_pickerview_options, new CreateFreightLayoutListener(this))
+				.setItemVisibleCount(3)
+				.setLineSpacingMultiplier(3f)
+				.setBgColor(ResourceUtils2.getColor(R.color.grayf6))
 				.k(ResourceUtils2.getColor(R.color.gray666))
-				.d(16)
-				.a();
-		regionPicker.b(provinceNames, cityNames, districtNames);
+				.setContentTextSize(16)
+				.build();
+		regionPicker.setPicker(provinceNames, cityNames, districtNames);
 	}
 
 
 	private void showRegionPicker() {
-		regionPicker.l();
+		regionPicker.show();
 	}
 
 
@@ -280,7 +280,9 @@ public class CreateFreightModelActivity extends BaseActivity implements LabelsVi
         params.put("type", String.valueOf(modelType));
         // Remote regions first, then the regions edited in the list
         List<RemoteBean> remoteRegionsCopy = new ArrayList<>();
-        remoteRegionsCopy.addAll(remoteRegions);
+        if (remoteRegions != null) {
+            remoteRegionsCopy.addAll(remoteRegions);
+        }
         remoteRegionsCopy.addAll(regionAdapter.getData());
         // Everything is sent as one JSON array under "regions".
         params.put("regions", JsonUtils.toJson(remoteRegionsCopy));

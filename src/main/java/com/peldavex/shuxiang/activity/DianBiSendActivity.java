@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.allen.library.SuperTextView;
-import com.bigkoo.pickerview.f.h;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.peldavex.shuxiang.R;
@@ -66,7 +66,7 @@ public class DianBiSendActivity extends BaseActivity {
     //发送时间
     String sendDelay = "0m";
 
-    h pickerView;
+    OptionsPickerView pickerView;
     @Override
     protected int getContentLayoutRes() {
         return R.layout.module_activity_dianbi_send;
@@ -169,7 +169,7 @@ public class DianBiSendActivity extends BaseActivity {
                     toggleHongbaoMode();
                     break;
                 case R.id.send_time_tv:
-                    pickerView.l();
+                    pickerView.show();
                     break;
                 default:
                     break;
@@ -186,7 +186,7 @@ public class DianBiSendActivity extends BaseActivity {
         initTimeOptions();
         if (ShopInfoManager.getInstance().getShopInfo() != null) {
             if (ShopInfoManager.getInstance().getShopInfo().getStore() != null) {
-                shop_name_tv.b(ShopInfoManager.getInstance().getShopInfo().getStore().getName());
+                shop_name_tv.setCenterString(ShopInfoManager.getInstance().getShopInfo().getStore().getName());
             }
         }
     }
@@ -208,9 +208,9 @@ public class DianBiSendActivity extends BaseActivity {
 
                         // Divides as double, so 150 leaves gives 15.0 and 155 gives 15.5
                         // (unitsPerYuan = 10).
-                        double s = (Double) Double.valueOf((double) Integer.parseInt(msg.value) / unitsPerYuan);
+                        double s = (double) Integer.parseInt(msg.value) / unitsPerYuan;
                         sum_tv.setText(s + "");
-                        dianbi_num_tv.h(msg.value);
+                        dianbi_num_tv.setRightString(msg.value);
                         break;
                     case "hongbao_num":
                         // A count of zero or less is refused, and the previous count stays
@@ -310,16 +310,16 @@ public class DianBiSendActivity extends BaseActivity {
      * 初始化时间选择器
      */
     private void initPicker() {
-        pickerView = new com.bigkoo.pickerview.b.a(this, new DianBiTimeSelectListener(this))
-                .a(R.layout.module_layout_base_pickerview_options, new DianBiSendPickerListener(this))
-                .f(4)
+        pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new DianBiTimeSelectListener(this))
+                .setLayoutRes(R.layout.module_layout_base_pickerview_options, new DianBiSendPickerListener(this))
+                .setItemVisibleCount(4)
                 .e(true)
-                .a(2.5f)
+                .setLineSpacingMultiplier(2.5f)
                 .k(ResourceUtils2.getColor(R.color.graya8))
-                .e(ResourceUtils2.getColor(R.color.grayf5))
-                .d(20)
-                .a();
-        pickerView.a(timeOptions);
+                .setBgColor(ResourceUtils2.getColor(R.color.grayf5))
+                .setContentTextSize(20)
+                .build();
+        pickerView.setPicker(timeOptions);
     }
 
 

@@ -18,14 +18,20 @@ class DianBiSumListener implements InputConfirmListener {
     public void onConfirm(String input) {
         // Empty input is ignored, and the current values stay as they are.
         if (!StringUtils.isEmpty(input)) {
-            double amount = ((double) Integer.parseInt(input));
+            double amount;
+            try {
+                amount = Integer.parseInt(input);
+            } catch (NumberFormatException e) {
+                ToastHelper.show("树叶发放量无效");
+                return;
+            }
             // Amounts below 100 are refused with a toast, and nothing is updated.
             if (amount < 100) {
                 ToastHelper.show("树叶发放量不能少于100树叶");
             }
             else {
                 // For example, 500 with unitsPerYuan of 10 shows "50.0".
-                amount = Double.valueOf(amount / this.activity.unitsPerYuan);
+                amount = amount / this.activity.unitsPerYuan;
                 this.activity.sum_tv.setText("" + amount);
                 this.activity.dianbi_num_tv.setValueText(input);
             }

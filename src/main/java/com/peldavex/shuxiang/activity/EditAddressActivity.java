@@ -94,29 +94,29 @@ public class EditAddressActivity extends BaseActivity {
         // RegionLoader runs through a new-thread scheduler.
         Scheduler threadScheduler = Schedulers.newThread();
         Observable create = Observable.create(new RegionLoader(this));
-        RxHelper.applySchedulers(threadScheduler, create, this);
+        create = RxHelper.applySchedulers(threadScheduler, create, this);
         // No observer is given, so emitted values are ignored here. Any effect of loading comes
         // from RegionLoader itself.
         create.subscribe();
 
         // 条件选择器
         pickerView = new OptionsPickerBuilder(this, new EditAddressPickerListener2(this))
-                .a(R.layout.module_layout_city_pickerview_options, new EditAddressPickerListener(this))
-                .f(3)
-                .a(3.0F)
-                .e(ResourceUtils2.getColor(R.color.grayf6))
+                .setLayoutRes(R.layout.module_layout_city_pickerview_options, new EditAddressPickerListener(this))
+                .setItemVisibleCount(3)
+                .setLineSpacingMultiplier(3.0F)
+                .setBgColor(ResourceUtils2.getColor(R.color.grayf6))
                 .k(ResourceUtils2.getColor(R.color.gray666))
-                .d(16)
-                .a();
+                .setContentTextSize(16)
+                .build();
 
         // 设置三级选项数据
-        pickerView.b(provinceItems, cityItems, districtItems);
+        pickerView.setPicker(provinceItems, cityItems, districtItems);
     }
 
 
     // 显示地址选择器
     private void showPicker() {
-        pickerView.l();
+        pickerView.show();
     }
 
 	/**
@@ -161,7 +161,7 @@ public class EditAddressActivity extends BaseActivity {
 	 * 删除地址
 	 */
 	final void deleteAddress() {
-		onAfters();
+		onStarts();
 		Map<String, String> map = new HashMap<>();
 		map.put("id", String.valueOf(addressId));
 		Observable observable = ApiClient.request("seller/address/del", map)

@@ -71,7 +71,7 @@ public class GoodsClassSelectionActivity extends BaseActivity  implements BaseRe
         showLoading(false);
         Map<String, String> params = JsonUtils.newStringMap();
         params.put("parentId", String.valueOf(parendId));
-        Observable observable=ApiClient.request("category/type", params).a(
+        Observable observable=ApiClient.request("category/type", params).execute(
                 new GoodsClassListProxy(this,new GoodsClassListTypeToken(this).getType())
         );
         GoodsClassSelectionCallback callback=new GoodsClassSelectionCallback(this,this);
@@ -131,7 +131,7 @@ public class GoodsClassSelectionActivity extends BaseActivity  implements BaseRe
         } else {
             level = level - 1;
             categoryPath.remove(categoryPath.size() - 1);
-            loadCategories(parentId);
+            loadCategories(level == 0 ? 0 : parentId);
         }
     }
     @Override
@@ -186,7 +186,7 @@ public class GoodsClassSelectionActivity extends BaseActivity  implements BaseRe
                 } else {
                     level = level - 1;
                     categoryPath.remove(categoryPath.size() - 1);
-                    loadCategories(parentId);
+                    loadCategories(level == 0 ? 0 : parentId);
                 }
                 break;
             case R.id.btn_more:

@@ -1,6 +1,5 @@
 package com.peldavex.shuxiang.activity;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -53,7 +52,7 @@ public class GoodsManageActivity extends BaseActivity implements ViewPager.OnPag
      */
     final void loadStatusCount()
     {
-        Observable observable = ApiClient.request("product/status/count").a(
+        Observable observable = ApiClient.request("product/status/count").execute(
                 new GoodsStatusNumProxy(this, new GoodsManageTypeToken(this).getType()));
         GoodsManageCallback callback = new GoodsManageCallback(this, reference.get());
         observable.subscribe(callback);
@@ -86,7 +85,7 @@ public class GoodsManageActivity extends BaseActivity implements ViewPager.OnPag
         // Each call starts a new thread for the tab's work.
         Scheduler scheduler = Schedulers.newThread();
         Observable observable = Observable.create(new GoodsManageTabSubscriber(this, index));
-        RxHelper.schedule(scheduler, observable, reference.get());
+        observable = RxHelper.schedule(scheduler, observable, reference.get());
         observable.subscribe(new GoodsManagePageConsumer(this));
     }
 
@@ -272,7 +271,7 @@ public class GoodsManageActivity extends BaseActivity implements ViewPager.OnPag
                 return;
             case R.id.new_product_img:
                 // The single extra passed is the string "1".
-                ActivityLauncher.start((Context) reference.get(), NewProductCommodityImgActivity.class,
+                ActivityLauncher.start(reference.get(), NewProductCommodityImgActivity.class,
                         ActivityLauncher.createExtras(new String[]{String.valueOf(1)}));
                 return;
             case R.id.img_back:

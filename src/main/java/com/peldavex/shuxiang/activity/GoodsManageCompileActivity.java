@@ -1,6 +1,5 @@
 package com.peldavex.shuxiang.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -327,8 +326,13 @@ public class GoodsManageCompileActivity extends BaseActivity {
         }
         // Both fields are parsed as doubles, and the market price must be strictly greater than
         // the preferential price. For example, 99 over 79 passes, but 79 over 79 is rejected.
-        if (Double.valueOf(goods_price_edt.getText().toString()) <= Double.valueOf(goods_preferential_price_edt.getText().toString())) {
-            ToastHelper.show("市场价需大于优惠价");
+        try {
+            if (Double.valueOf(goods_price_edt.getText().toString()) <= Double.valueOf(goods_preferential_price_edt.getText().toString())) {
+                ToastHelper.show("市场价需大于优惠价");
+                return;
+            }
+        } catch (NumberFormatException e) {
+            ToastHelper.show("请填写正确的价格");
             return;
         }
 
@@ -409,7 +413,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
 
         Observable
                 observable = ApiClient.post("product/save", params)
-                .a(new GoodsManageCompileCallback(this, new GoodsManageTypeToken2(this).getType()));
+                .execute(new GoodsManageCompileCallback(this, new GoodsManageTypeToken2(this).getType()));
         GoodsManageCompileCallback2 commitCallback = new GoodsManageCompileCallback2(this, reference.get());
         observable.subscribe(commitCallback);
         addDisposable(commitCallback);
@@ -431,7 +435,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
             return;
         switch (view.getId()) {
             case com.peldavex.shuxiang.R.id.goods_classity_layout:
-                ActivityLauncher.start((Context) reference.get(), GoodsClassSelectionActivity.class, null);
+                ActivityLauncher.start(reference.get(), GoodsClassSelectionActivity.class, null);
                 break;
             case com.peldavex.shuxiang.R.id.commit_changes:
                 commitGoods();
@@ -483,32 +487,32 @@ public class GoodsManageCompileActivity extends BaseActivity {
      */
     void applyDeliveryInfo(GoodsManageCompileBean data) {
         if (!TextUtils.isEmpty(data.getDeliveryTemplateName())) {
-            model_stv.h(data.getDeliveryTemplateName());
+            model_stv.setRightString(data.getDeliveryTemplateName());
 
         }
 
         // Type 1 shows 普通商品 and any other nonzero type shows 特殊商品, mirroring the mapping on
         // commit. An empty name, type 0 or a non-positive period leaves its row as it was.
         if (data.getType() != 0) {
-            goods_type_stv.h(data.getType() == 1 ? "普通商品" : "特殊商品");
+            goods_type_stv.setRightString(data.getType() == 1 ? "普通商品" : "特殊商品");
 
         }
 
         if (data.getDeliveryPeriod() > 0) {
-            delivery_time_stv.h(data.getDeliveryPeriod() + "小时");
+            delivery_time_stv.setRightString(data.getDeliveryPeriod() + "小时");
 
         }
         // This value is copied even when it is 0; in that case commit asks for a template again.
         id = data.getDeliveryTemplateId();
-        return_stv.m(data.getNoReasonReturn() == 1);
+        return_stv.setSwitchIsChecked(data.getNoReasonReturn() == 1);
 
 
-        authentic_guarantee_stv.m(data.getPayForFake() == 1);
+        authentic_guarantee_stv.setSwitchIsChecked(data.getPayForFake() == 1);
 
-        reduce_inventory_stv.m(data.getOrderSubStock() == 1);
+        reduce_inventory_stv.setSwitchIsChecked(data.getOrderSubStock() == 1);
 
         // This switch follows entryType, not a server value: only entryType 1 turns it on.
-        Immediately_on_stv.m(entryType == 1);
+        Immediately_on_stv.setSwitchIsChecked(entryType == 1);
 
     }
 
@@ -566,7 +570,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
                 propertyList.clear();
             }
             propertyList.addAll(data.getPropertys());
-            specification_tv.h("已填写");
+            specification_tv.setRightString("已填写");
 
         }
     }
@@ -628,7 +632,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
 
         if (key.equals("property_save")) {
             loadAttributes();
-            specification_tv.h("已填写");
+            specification_tv.setRightString("已填写");
         }
 
     }
@@ -672,7 +676,6 @@ public class GoodsManageCompileActivity extends BaseActivity {
      * 上传图片到服务器。
      */
     void uploadImages(List<LocalMedia> list, List<LocalMedia> finalList, PhotoGridAdapter adapter, TextView numberTv, int type) {
-        onStarts();
         Map<String, String> params = new HashMap<>();
         params.putAll(new HashMap<>());
         // The same timestamp goes into the signed map and into the request, so the signature
@@ -691,13 +694,14 @@ public class GoodsManageCompileActivity extends BaseActivity {
             ToastHelper.show("获取图片路径出错");
             return;
         }
+        onStarts();
 
 
         Observable observable = EasyHttp.post(ApiEndpoints.getBatchUploadUrl())
-                .b(AppConstants.timestampKey, time)
-                .b(AppConstants.signKey, SignatureUtils.sign(params, AppConstants.versionName, SignatureUtils.SignType.MD5))
-                .a("files", files, new GoodsUploadProgressCallback(this))
-                .a(new GoodsManageUploadCallProxy(this, new UploadBeanTypeToken(this).getType()));
+                .params(AppConstants.timestampKey, time)
+                .params(AppConstants.signKey, SignatureUtils.sign(params, AppConstants.versionName, SignatureUtils.SignType.MD5))
+                .addFileParams("files", files, new GoodsUploadProgressCallback(this))
+                .execute(new GoodsManageUploadCallProxy(this, new UploadBeanTypeToken(this).getType()));
         UploadCallback callback = new UploadCallback(this, this, finalList, adapter, type, numberTv);
         observable.subscribe(callback);
         addDisposable(callback);
@@ -741,16 +745,16 @@ public class GoodsManageCompileActivity extends BaseActivity {
             CustomListDialogEvent event = (CustomListDialogEvent) data;
             switch (event.key) {
                 case "model":
-                    model_stv.h(event.name);
+                    model_stv.setRightString(event.name);
                     // event.pos is stored as the template id and must be above 0 for commit to
                     // proceed.
                     id = event.pos;
                     break;
                 case "goods_type":
-                    goods_type_stv.h(event.name);
+                    goods_type_stv.setRightString(event.name);
                     break;
                 case "send_time":
-                    delivery_time_stv.h(event.name);
+                    delivery_time_stv.setRightString(event.name);
                     break;
             }
         }
@@ -796,7 +800,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
 
         params.put("isDraft", String.valueOf(isDraft));
         Observable observable = ApiClient.post("attribute/list", params)
-                .a(new GoodsManageCompileCallClazzProxy(this, new GoodsManageCompileTypeToken(this).getType()));
+                .execute(new GoodsManageCompileCallClazzProxy(this, new GoodsManageCompileTypeToken(this).getType()));
         GoodsManageCompileHttpCallback callback = new GoodsManageCompileHttpCallback(this, this);
         observable.subscribe(callback);
         addDisposable(callback);
@@ -811,7 +815,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
 
         params.put("isDraft", String.valueOf(isDraft));
         Observable observable = ApiClient.post("product/show", params)
-                .a(new GoodsManageCompileCallProxy(this, new GoodsManageCompileType(this).getType()));
+                .execute(new GoodsManageCompileCallProxy(this, new GoodsManageCompileType(this).getType()));
         GoodsManageCompileCallback3 callback = new GoodsManageCompileCallback3(this, reference.get());
         observable.subscribe(callback);
         addDisposable(callback);
@@ -833,7 +837,7 @@ public class GoodsManageCompileActivity extends BaseActivity {
         // 是否时草稿
         params.put("isDraft", String.valueOf(isDraft));
         Observable observable = ApiClient.post("attribute/list", params)
-                .a(new GoodsManageAttributeProxy(this, new GoodsManageTypeToken3(this).getType()));
+                .execute(new GoodsManageAttributeProxy(this, new GoodsManageTypeToken3(this).getType()));
         GoodsAttributeObserver attributeCallback = new GoodsAttributeObserver(this, this);
         observable.subscribe(attributeCallback);
         addDisposable(attributeCallback);

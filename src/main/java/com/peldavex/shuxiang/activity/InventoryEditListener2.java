@@ -28,15 +28,21 @@ class InventoryEditListener2 implements InputConfirmListener {
             return;
         }
 
-        // parseInt throws NumberFormatException for non-numeric text or values outside the int
-        // range.
-        activity.inventoryList.get(position).setAddReduceInventory(Integer.parseInt(value));
+        // A value outside the int range changes nothing.
+        try {
+            activity.inventoryList.get(position).setAddReduceInventory(Integer.parseInt(value));
+        } catch (NumberFormatException e) {
+            return;
+        }
 
-        // Only rows marked add get a new total, for example stock 10 plus 5 gives 15. Other rows
-        // keep their previous value.
+        // Rows marked add get stock plus amount, for example stock 10 plus 5 gives 15. Other rows
+        // get stock minus amount.
         if (activity.inventoryList.get(position).isAdd()) {
             activity.inventoryList.get(position).setModityInventory(
                     activity.inventoryList.get(position).getStockQty() + activity.inventoryList.get(position).getAddReduceInventory());
+        } else {
+            activity.inventoryList.get(position).setModityInventory(
+                    activity.inventoryList.get(position).getStockQty() - activity.inventoryList.get(position).getAddReduceInventory());
         }
 
         activity.wrapperAdapter.notifyItemChanged(position);

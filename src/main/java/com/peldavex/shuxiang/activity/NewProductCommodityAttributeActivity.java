@@ -185,7 +185,7 @@ public class NewProductCommodityAttributeActivity extends BaseActivity implement
         // After a spec save, the attribute list is reloaded and "已填写" is passed to the spec row.
         if (tag.equals("property_save")) {
             loadAttributes();
-            specification_tv.h("已填写");
+            specification_tv.setRightString("已填写");
         }
     }
 
@@ -202,8 +202,13 @@ public class NewProductCommodityAttributeActivity extends BaseActivity implement
         // The comparison is strict, so equal prices pass. For example, market 10 with preferential
         // 12 is rejected, while 10 and 10 is accepted. It runs only after both fields are known to
         // be non-empty.
-        if (Double.valueOf(goods_price_edt.getText().toString()) < Double.valueOf(goods_preferential_price_edt.getText().toString())) {
-            ToastHelper.show("市场价需大于优惠价");
+        try {
+            if (Double.valueOf(goods_price_edt.getText().toString()) < Double.valueOf(goods_preferential_price_edt.getText().toString())) {
+                ToastHelper.show("市场价需大于优惠价");
+                return;
+            }
+        } catch (NumberFormatException e) {
+            ToastHelper.show("请填写正确的价格");
             return;
         }
         if (TextUtils.isEmpty(goods_inventory_edt.getText().toString())) {
@@ -219,7 +224,7 @@ public class NewProductCommodityAttributeActivity extends BaseActivity implement
         // isDraft carries the flag read from Paramas2, or the default 1.
         paramsMap.put("isDraft", String.valueOf(draftFlag));
 
-        Observable observable = ApiClient.request("product/save", paramsMap).a(new NewProductAttributeCallProxy(this, new NewProductAttributeTypeToken2(this).getType()));
+        Observable observable = ApiClient.request("product/save", paramsMap).execute(new NewProductAttributeCallProxy(this, new NewProductAttributeTypeToken2(this).getType()));
         NewProductAttributeCallback2 saveCallback = new NewProductAttributeCallback2(this, this);
         observable.subscribe(saveCallback);
         addDisposable(saveCallback);
@@ -231,7 +236,7 @@ public class NewProductCommodityAttributeActivity extends BaseActivity implement
         onStarts();
         Map<String, String> paramsMap = JsonUtils.newStringMap();
         paramsMap.put("productId", String.valueOf(productId));
-        Observable observable = ApiClient.request("attribute/list", paramsMap).a(new NewProductAttributeRequestProxy(this, new NewProductAttributeTypeToken(this).getType()));
+        Observable observable = ApiClient.request("attribute/list", paramsMap).execute(new NewProductAttributeRequestProxy(this, new NewProductAttributeTypeToken(this).getType()));
         NewProductAttributeCallback listCallback = new NewProductAttributeCallback(this, this);
         observable.subscribe(listCallback);
         addDisposable(listCallback);

@@ -1,6 +1,5 @@
 package com.peldavex.shuxiang.activity;
 
-import android.content.Context;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
@@ -174,7 +173,7 @@ public class NewProductCommodityImgActivity extends BaseActivity {
         }
         switch (view.getId()) {
             case R.id.goods_classity_layout:
-                ActivityLauncher.startActivity((Context) reference.get(), GoodsClassSelectionActivity.class, null);
+                ActivityLauncher.startActivity(reference.get(), GoodsClassSelectionActivity.class, null);
                 break;
             case R.id.next_btn:
                 submitProduct();
@@ -217,7 +216,6 @@ public class NewProductCommodityImgActivity extends BaseActivity {
      * and the counter view.
      */
     void uploadImages(List<LocalMedia> newList, List<LocalMedia> oldList, GoodsImageAdapter adapter, TextView textView, int max) {
-        onStarts();
         Map<String, String> params = new HashMap<String, String>();
         Map<String, String> headers = new HashMap<>();
         // params is empty, so the signed map holds only the timestamp entry.
@@ -237,12 +235,13 @@ public class NewProductCommodityImgActivity extends BaseActivity {
             ToastHelper.show("获取图片路径出错");
             return;
         }
+        onStarts();
 
         Observable observable = EasyHttp.post(ApiEndpoints.getBatchUploadUrl())
-                .b(AppConstants.timestampKey, timestamp)
-                .b(AppConstants.signKey, SignatureUtils.generateSignature(headers, AppConstants.versionName, SignatureUtils.SignType.MD5))
-                .a("files", files, new NewProductCommodityImgProgressCallback(this))
-                .a(new NewProductUploadProxy(this, new NewProductUploadType(this).getType()));
+                .params(AppConstants.timestampKey, timestamp)
+                .params(AppConstants.signKey, SignatureUtils.generateSignature(headers, AppConstants.versionName, SignatureUtils.SignType.MD5))
+                .addFileParams("files", files, new NewProductCommodityImgProgressCallback(this))
+                .execute(new NewProductUploadProxy(this, new NewProductUploadType(this).getType()));
         NewProductImgUploadCallback uploadCallback = new NewProductImgUploadCallback(this, this, oldList, adapter, max, textView);
         observable.subscribe(uploadCallback);
         addDisposable(uploadCallback);
@@ -314,7 +313,7 @@ public class NewProductCommodityImgActivity extends BaseActivity {
             }
         }
         paramsMap.put("detailImages", JsonConverter.toJson(images));
-        Observable observable = ApiClient.request("product/save", paramsMap).a(new NewProductCallback2(this, new NewProductTypeToken2(this).getType()));
+        Observable observable = ApiClient.request("product/save", paramsMap).execute(new NewProductCallback2(this, new NewProductTypeToken2(this).getType()));
         NewProductCallback3 saveCallback = new NewProductCallback3(this, this);
         observable.subscribe(saveCallback);
         addDisposable(saveCallback);

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.allen.library.SuperTextView;
-import com.bigkoo.pickerview.f.h;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.bean.ProvinceBean;
 import com.peldavex.shuxiang.helper.ApiClient;
@@ -81,7 +81,7 @@ public class OpenShopActivity extends BaseActivity
   // true when the uploaded image is the shop avatar, false for the business licence
   boolean avatarPicking;
 
-  h regionPicker;
+  OptionsPickerView regionPicker;
   List<ProvinceBean> provinces;
   String avatarUrl;
   String licenseUrl;
@@ -165,7 +165,7 @@ public class OpenShopActivity extends BaseActivity
     params.put("branding", brand_tv.getCenterString());
     params.put("businessLicence", licenseUrl);
     Observable observable = ApiClient.createRequest("store/create", params)
-        .a(new OpenShopProxy(this, new OpenShopTypeToken(this).getType()));
+        .execute(new OpenShopProxy(this, new OpenShopTypeToken(this).getType()));
     OpenShopSubscriber subscriber = new OpenShopSubscriber(this, this);
     observable.subscribe(subscriber);
     addDisposable(subscriber);
@@ -207,11 +207,11 @@ public class OpenShopActivity extends BaseActivity
     // The signature comes from SignatureUtils.sign over params, with AppConstants.versionName and
     // MD5. The file part reports progress through OpenShopProgressCallback.
     Observable observable = EasyHttp.post(ApiEndpoints.getUploadUrl())
-        .b(AppConstants.timestampKey, timestamp)
-        .b(AppConstants.signKey, SignatureUtils.sign(params, AppConstants.versionName,
+        .params(AppConstants.timestampKey, timestamp)
+        .params(AppConstants.signKey, SignatureUtils.sign(params, AppConstants.versionName,
             SignatureUtils.SignType.MD5))
-        .a("file", new File(filePath), new OpenShopProgressCallback(this))
-        .a(new OpenShopCallProxy(this, new OpenShopResultType(this).getType()));
+        .params("file", new File(filePath), new OpenShopProgressCallback(this))
+        .execute(new OpenShopCallProxy(this, new OpenShopResultType(this).getType()));
     ShopImageUploadCallback callback = new ShopImageUploadCallback(this, this);
     observable.subscribe(callback);
     addDisposable(callback);
@@ -278,12 +278,12 @@ public class OpenShopActivity extends BaseActivity
    */
   private void showRegionPicker() {
     regionPicker =
-        new com.bigkoo.pickerview.b.a_2(this,
-            new OpenShopAddressPickListener(this)).a(R.layout.module_layout_city_pickerview_options,
-            new OpenShopPickerLayout(this)).f(3).a(3.0F).e(ResourceUtils2.getColor(R.color.grayf6)).k(
-            ResourceUtils2.getColor(R.color.gray666)).d(16).a();
-    regionPicker.b(provinceNames, cityNames, districtNames);
-    regionPicker.l();
+        new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this,
+            new OpenShopAddressPickListener(this)).setLayoutRes(R.layout.module_layout_city_pickerview_options,
+            new OpenShopPickerLayout(this)).setItemVisibleCount(3).setLineSpacingMultiplier(3.0F).setBgColor(ResourceUtils2.getColor(R.color.grayf6)).k(
+            ResourceUtils2.getColor(R.color.gray666)).setContentTextSize(16).build();
+    regionPicker.setPicker(provinceNames, cityNames, districtNames);
+    regionPicker.show();
   }
 
   @Override

@@ -120,10 +120,10 @@ public class OrderActivity extends BaseActivity {
     private void loadOrders() {
         // Indices 0 to 3 follow the order of titles in initViewPager; index 4 ("全部") is not
         // included.
-        tabOrder.c(0); //待发货
-        tabOrder.c(1);//待退款
-        tabOrder.c(2); //待付款
-        tabOrder.c(3);//待收货
+        tabOrder.hideMsg(0); //待发货
+        tabOrder.hideMsg(1);//待退款
+        tabOrder.hideMsg(2); //待付款
+        tabOrder.hideMsg(3);//待收货
         Map<String, String> params = new HashMap();
         // The store id is read from ShopInfoManager on each call, so the request follows whatever
         // order store id is saved at that moment.
@@ -131,7 +131,7 @@ public class OrderActivity extends BaseActivity {
         // The status is always sent as -1 from here.
         params.put("status", String.valueOf(-1));
         Observable observable = ApiClient.buildRequest("order/list", params)
-                .a(new OrderCallback(this, new OrderTypeToken(this).getType()));
+                .execute(new OrderCallback(this, new OrderTypeToken(this).getType()));
         // The subscriber is registered with addDisposable so it is tied to this activity.
         OrderStatusCallback statusCallback = new OrderStatusCallback(this, reference.get());
         observable.subscribe(statusCallback);

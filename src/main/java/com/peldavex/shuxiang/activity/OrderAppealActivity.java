@@ -152,7 +152,7 @@ public class OrderAppealActivity extends BaseActivity {
         title_layout.setBackText("恶意投诉解罚");
         title_layout.setMoreImg(R.mipmap.ic_question_mask_circle);
         title_layout.setMoreImgAction(view -> showStatementDialog());
-        stvOrderAppeal.h("订单编号：" + orderId);
+        stvOrderAppeal.setRightString("订单编号：" + orderId);
         // Caps the statement at 200 characters.
         etAppealStatement.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
         etAppealStatement.addTextChangedListener(textWatcher);
@@ -170,7 +170,7 @@ public class OrderAppealActivity extends BaseActivity {
     protected void onMessageEvent(String any) {
         // Every string event on the bus is taken as the chosen reason and overwrites the previous
         // one.
-        stvAppealReason.h(any);
+        stvAppealReason.setRightString(any);
         reason = any;
     }
 
@@ -179,7 +179,6 @@ public class OrderAppealActivity extends BaseActivity {
      * If any path lookup throws, it shows a toast and returns without sending.
      */
     void uploadImages(List<LocalMedia> mediaList, List<LocalMedia> resultList,PhotoGridAdapter adapter,int pos) {
-        onStarts();
         Map<String, String> values = new HashMap<>();
         values.putAll(new HashMap<>());
         // One timestamp is used for both the signed map and the request parameter, so the two
@@ -195,11 +194,12 @@ public class OrderAppealActivity extends BaseActivity {
             ToastHelper.show("获取图片路径出错");
             return;
         }
+        onStarts();
         Observable observable = EasyHttp.post(ApiEndpoints.getBatchUploadUrl())
-                .b(AppConstants.timestampKey, timeStamp)
-                .b(AppConstants.signKey, SignatureUtils.sign(values, AppConstants.versionName, SignatureUtils.SignType.MD5))
-                .a("files", files, new OrderAppealProgressCallback(this))
-                .a(new OrderAppealProxy(this, new OrderAppealUploadTypeToken(this).getType()));
+                .params(AppConstants.timestampKey, timeStamp)
+                .params(AppConstants.signKey, SignatureUtils.sign(values, AppConstants.versionName, SignatureUtils.SignType.MD5))
+                .addFileParams("files", files, new OrderAppealProgressCallback(this))
+                .execute(new OrderAppealProxy(this, new OrderAppealUploadTypeToken(this).getType()));
         // resultList, adapter and pos go to the callback, which handles the upload result.
         OrderAppealUploadCallback uploadCallback = new OrderAppealUploadCallback(this, this, resultList, adapter,pos);
         observable.subscribe(uploadCallback);
@@ -230,7 +230,7 @@ public class OrderAppealActivity extends BaseActivity {
         values.put("mobile", mobile);
         values.put("email", email);
         Observable observable = ApiClient.buildRequest("order/appeal/save", values)
-                .a(new OrderAppealCallProxy(this, new OrderAppealTypeToken(this).getType()));
+                .execute(new OrderAppealCallProxy(this, new OrderAppealTypeToken(this).getType()));
         OrderAppealObserver appealObserver = new OrderAppealObserver(this, reference.get());
         observable.subscribe(appealObserver);
         addDisposable(appealObserver);
@@ -290,7 +290,7 @@ public class OrderAppealActivity extends BaseActivity {
         // Each call subscribes on a newly created thread.
         Scheduler subscribeScheduler = Schedulers.newThread();
         Observable observable = Observable.create(new MediaPlaceholderSubscriber(this, selectPreviewImgArray));
-        RxHelper.bindScheduler(subscribeScheduler, observable, this);
+        observable = RxHelper.bindScheduler(subscribeScheduler, observable, this);
         // The consumer gets the same list, pos and adapter, so it can update that grid position.
         observable.subscribe(new OrderAppealImageConsumer(this, selectPreviewImgArray,pos, adapter));
     }

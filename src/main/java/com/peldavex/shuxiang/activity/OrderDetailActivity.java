@@ -1,6 +1,5 @@
 package com.peldavex.shuxiang.activity;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -424,7 +423,7 @@ public class OrderDetailActivity extends BaseActivity implements BaseRecyclerAda
                 // The detail arrives asynchronously, so the chat opens only once the order is
                 // loaded. Earlier taps do nothing.
                 if (orderDetail != null && orderDetail.getOrder() != null)
-                    ActivityLauncher.startActivity((Context) reference.get(), ChatActivity.class,
+                    ActivityLauncher.startActivity(reference.get(), ChatActivity.class,
                         ActivityLauncher.buildParams(
                             "", String.valueOf(-3),
                             String.valueOf(orderDetail.getOrder().getUserId())));
@@ -433,11 +432,11 @@ public class OrderDetailActivity extends BaseActivity implements BaseRecyclerAda
                 // Company names are copied into an array at tap time, so names stored later appear
                 // only on the next tap. 250 dp is converted to pixels for the screen density, e.g.
                 // 750 px at density 3.0.
-                new com.lxj.xpopup.d_2.a_2(reference.get()).e(false)
-                    .a(view)
-                    .a(ConvertUtils.dp2px(250)).a(expressCompanyNames.toArray(new String[expressCompanyNames.size()])
+                new com.lxj.xpopup.XPopup.Builder(reference.get()).hasShadowBg(false)
+                    .atView(view)
+                    .maxWidth(ConvertUtils.dp2px(250)).asAttachList(expressCompanyNames.toArray(new String[expressCompanyNames.size()])
                     , new int[]{}, new ExpressSelectCallback(this, view))
-                    .v();
+                    .show();
             }
             break;
             case R.id.btn_view_logistics_information:
@@ -564,7 +563,8 @@ List<ExpressBean> result) {
             // Names are produced by ExpressNameLoader on a newly created thread scheduler.
             Scheduler main = Schedulers.newThread();
             Observable observable = Observable.create(new ExpressNameLoader(this,result));
-            RxHelper.schedule(main,observable, (BaseActivity) reference.get());
-            observable.subscribe();
+            RxHelper.schedule(main,observable, reference.get())
+                .subscribe(o -> { }, e -> Log.e(ResourceUtils2.getTag(OrderDetailActivity.class),
+                    "shipper names", (Throwable) e));
     }
     }

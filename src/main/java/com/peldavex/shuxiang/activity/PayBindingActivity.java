@@ -1,7 +1,6 @@
 package com.peldavex.shuxiang.activity;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
@@ -137,7 +136,7 @@ public class PayBindingActivity extends BaseActivity {
      */
     final void loadSellerInfo() {
         onStarts();
-        Observable observable = ApiClient.request("seller/pays").a(new PayBindingProxy(this, new ThirdPayAccountType(this).getType()));
+        Observable observable = ApiClient.request("seller/pays").execute(new PayBindingProxy(this, new ThirdPayAccountType(this).getType()));
         PayBindingObserver proxy = new PayBindingObserver(this, reference.get());
         observable.subscribe(proxy);
         addSubScription(proxy);
@@ -150,7 +149,7 @@ public class PayBindingActivity extends BaseActivity {
                 if (aliBound) {
                     // "20" is the code sent for Alipay and "10" is sent for WeChat.
                     // UnBindingActivity receives it as a string.
-                    ActivityLauncher.startWithStrings((Context) reference.get(), UnBindingActivity.class, ActivityLauncher.stringArgs(new String[]{"20"}));
+                    ActivityLauncher.startWithStrings(reference.get(), UnBindingActivity.class, ActivityLauncher.stringArgs(new String[]{"20"}));
 
                 } else {
                     // Alipay binding begins by fetching auth info from the server, not by calling
@@ -161,7 +160,7 @@ public class PayBindingActivity extends BaseActivity {
             case R.id.btn_wechat_pay:
                 if (wechatBound) {
                     //跳转到解绑界面
-                    ActivityLauncher.startWithStrings((Context) reference.get(), UnBindingActivity.class, ActivityLauncher.stringArgs(new String[]{"10"}));
+                    ActivityLauncher.startWithStrings(reference.get(), UnBindingActivity.class, ActivityLauncher.stringArgs(new String[]{"10"}));
                 } else {
 
                     //微信登陆
@@ -180,7 +179,7 @@ public class PayBindingActivity extends BaseActivity {
      */
     private void requestAlipayAuth() {
         onStarts();
-        Observable observable = ApiClient.request("payment/alipay/authinfo").a(new AliAuthProxy(this, new AliAuthType(this).getType()));
+        Observable observable = ApiClient.request("payment/alipay/authinfo").execute(new AliAuthProxy(this, new AliAuthType(this).getType()));
         AliAuthCallback2 subscriber = new AliAuthCallback2(this, reference.get());
         observable.subscribe(subscriber);
         addSubScription(subscriber);
@@ -207,7 +206,7 @@ public class PayBindingActivity extends BaseActivity {
         onStarts();
         Map<String, String> params = new HashMap<>();
         params.put("code", authCode);
-        Observable observable = ApiClient.request("payment/binding/ali", params).a(new PayBindingCallClazzProxy(this, new PayBindingTypeToken(this).getType()));
+        Observable observable = ApiClient.request("payment/binding/ali", params).execute(new PayBindingCallClazzProxy(this, new PayBindingTypeToken(this).getType()));
         PayBindingSubscriber subscriber = new PayBindingSubscriber(this, reference.get());
         observable.subscribe(subscriber);
         addSubScription(subscriber);
@@ -221,7 +220,7 @@ public class PayBindingActivity extends BaseActivity {
         onStarts();
         Map<String, String> params = new HashMap<>();
         params.put("code", authCode);
-        Observable observable = ApiClient.request("payment/binding/wx", params).a(new PayBindingResultCallback(this, new PayBindingNormalType(this).getType()));
+        Observable observable = ApiClient.request("payment/binding/wx", params).execute(new PayBindingResultCallback(this, new PayBindingNormalType(this).getType()));
         PayBindingCallback subscriber = new PayBindingCallback(this, reference.get());
         observable.subscribe(subscriber);
         addSubScription(subscriber);

@@ -28,7 +28,7 @@ import com.lorvavo.commnlibrary.image.ToastHelper;
 import com.lorvavo.commnlibrary.view.TemplateTitle;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.request.B;
+import com.zhouyou.http.request.BaseBodyRequest;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -132,7 +132,7 @@ public class ReportActivity extends BaseActivity {
         }
         // Paths go as one JSON list under "image"; with no other entries the list is empty.
         params.put("image", JsonUtils.toJson(paths));
-        Observable obs = ApiClient.request("feedback/add", params).a(new ReportCallClazzProxy(this, new ReportNormalTypeToken(this).getType()));
+        Observable obs = ApiClient.request("feedback/add", params).execute(new ReportCallClazzProxy(this, new ReportNormalTypeToken(this).getType()));
         ReportHttpCallback callback = new ReportHttpCallback(this, reference.get());
         obs.subscribe(callback);
         addSubscription(callback);
@@ -143,7 +143,6 @@ public class ReportActivity extends BaseActivity {
      * abandoned with a toast.
      */
     void uploadImages(List<LocalMedia> medias, List<LocalMedia> addedEntries, PhotoGridAdapter photoGridAdapter, int addedSize) {
-        this.onStarts();
         HashMap<String, String> params = new HashMap();
         params.putAll(new HashMap());
         // The same timestamp value is both signed and sent with the request, so both must come
@@ -159,11 +158,12 @@ public class ReportActivity extends BaseActivity {
             ToastHelper.show("获取图片路径出错");
             return;
         }
+        this.onStarts();
         // Files go under the "files" field; ReportProgressCallback receives the upload progress.
-        Observable observable = ((B) ((B) EasyHttp.post(ApiEndpoints.getBatchUploadUrl())
-                .b(AppConstants.timestampKey, timestamp).b(AppConstants.signKey, SignatureUtils.generateSignature(params, AppConstants.versionName, SignatureUtils.SignType.MD5)))
-                .a("files", list, new ReportProgressCallback(this)))
-                .a(new ReportUploadTypeToken(this, new UpLoadBeanTypeToken(this).getType()));
+        Observable observable = ((BaseBodyRequest) ((BaseBodyRequest) EasyHttp.post(ApiEndpoints.getBatchUploadUrl())
+                .params(AppConstants.timestampKey, timestamp).params(AppConstants.signKey, SignatureUtils.generateSignature(params, AppConstants.versionName, SignatureUtils.SignType.MD5)))
+                .addFileParams("files", list, new ReportProgressCallback(this)))
+                .execute(new ReportUploadTypeToken(this, new UpLoadBeanTypeToken(this).getType()));
         // The observer gets the added entries, the adapter and their count so it can apply the
         // upload result to the grid.
         ReportUploadObserver observer = new ReportUploadObserver(this, this, addedEntries, photoGridAdapter, addedSize);

@@ -1,6 +1,5 @@
 package com.peldavex.shuxiang.activity;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -61,7 +60,7 @@ public class ReturnAddressActivity extends BaseActivity implements BaseRecyclerA
     final void loadAddresses() {
         onStarts();
         Observable obs = ApiClient.request("seller/address/list").
-                a(new ReturnAddressListProxy(this, new AddressListTypeToken(this).getType()));
+                execute(new ReturnAddressListProxy(this, new AddressListTypeToken(this).getType()));
         ReturnAddressObserver observer = new ReturnAddressObserver(this, reference.get());
         obs.subscribe(observer);
         addSubscription(observer);
@@ -72,11 +71,11 @@ public class ReturnAddressActivity extends BaseActivity implements BaseRecyclerA
      * The address id is sent as a decimal string under "id".
      */
     final void deleteAddress(int addressId) {
-        onAfters();
+        onStarts();
         Map<String, String> params = new HashMap<>();
         params.put("id", String.valueOf(addressId));
         Observable obs = ApiClient.request("seller/address/del", params).
-                a(new ReturnAddressCallProxy(this, new ReturnAddressTypeToken(this).getType()));
+                execute(new ReturnAddressCallProxy(this, new ReturnAddressTypeToken(this).getType()));
         ReturnAddressSubscriber subscriber = new ReturnAddressSubscriber(this, reference.get());
         obs.subscribe(subscriber);
         addSubscription(subscriber);
@@ -96,7 +95,7 @@ public class ReturnAddressActivity extends BaseActivity implements BaseRecyclerA
 
     @OnClick(R.id.btn_add_address)
     public void OnClickAddAddress() {
-        ActivityLauncher.start((Context) reference.get(), AddAddressActivity.class, null);
+        ActivityLauncher.start(reference.get(), AddAddressActivity.class, null);
     }
 
     @Override
@@ -120,7 +119,7 @@ public class ReturnAddressActivity extends BaseActivity implements BaseRecyclerA
     public void onItemClick(View view, int position) {
         switch (view.getId()) {
             case R.id.btn_edit:
-                ActivityLauncher.start((Context) reference.get(), EditAddressActivity.class,
+                ActivityLauncher.start(reference.get(), EditAddressActivity.class,
                         ActivityLauncher.buildExtras(new String[]{String.valueOf(addressList.get(position).getId())}));
                 break;
             case R.id.iv_close:

@@ -1,6 +1,5 @@
 package com.peldavex.shuxiang.activity;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -116,7 +115,7 @@ public class ReviewStatusActivity extends BaseActivity implements CountdownCallb
     private void loadAuthStatus() {
         Observable observer = ApiClient.request("seller/auth")
 
-                .a(new ReviewStatusCallProxy(this, new ReviewStatusTypeToken(this).getType()));
+                .execute(new ReviewStatusCallProxy(this, new ReviewStatusTypeToken(this).getType()));
         ReviewStatusSubscriber subscriber = new ReviewStatusSubscriber(this, this);
         observer.subscribe(subscriber);
         addDisposable(subscriber);
@@ -175,7 +174,7 @@ public class ReviewStatusActivity extends BaseActivity implements CountdownCallb
             // Status 0 opens OpenShopActivity. Status 1 closes this page. Any other value does
             // nothing.
             if (reviewStatus == 0) {
-                ActivityLauncher.start((Context) reference.get(), OpenShopActivity.class,null);
+                ActivityLauncher.start(reference.get(), OpenShopActivity.class,null);
             }
             if (reviewStatus == 1) {
                 finish();
@@ -192,7 +191,7 @@ public class ReviewStatusActivity extends BaseActivity implements CountdownCallb
         Map<String, String> map = JsonUtils.newStringMap();
         map.put("storeId", ShopInfoManager.getInstance().getStoreId2());
         Observable observable = ApiClient.request("store/status", map)
-                .a(new ReviewStatusProxy(this, new ReviewStatusType(this).getType()));
+                .execute(new ReviewStatusProxy(this, new ReviewStatusType(this).getType()));
         ReviewStatusCallback callback = new ReviewStatusCallback(this, this);
         observable.subscribe(callback);
         addDisposable(callback);

@@ -3,9 +3,9 @@ package com.peldavex.shuxiang.activity;
 import android.content.Context;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.resource.bitmap.n;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.peldavex.shuxiang.bean.NormalBean;
 import com.peldavex.shuxiang.view.ApiSubscriber;
 import com.zhouyou.http.exception.ApiException;
@@ -40,8 +40,8 @@ class ShopImageUploadCallback extends ApiSubscriber<NormalBean> {
       activity.business_license_tv.getRightTextView().setText("已上传");
     } else {
       activity.avatarUrl = normalBean.url;
-      c_2.a(activity.reference.get())
-          .load(normalBean.url).a(g.c(new n())).a(activity.avatar_img);
+      Glide.with(activity.reference.get())
+          .load(normalBean.url).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(activity.avatar_img);
     }
   }
 }

@@ -91,7 +91,7 @@ public class ZxingActivity extends BaseActivity {
         // the launching intent and any saved state.
         captureManager = new CaptureManager(this, bv_barcode);
         captureManager.initializeFromIntent(getIntent(), savedInstanceState);
-        captureManager.c();
+        captureManager.decode();
     }
 
     @Override
@@ -102,9 +102,9 @@ public class ZxingActivity extends BaseActivity {
     @Override
     protected void initStatusBar() {
         super.initStatusBar();
-        // setStatusBarColor exists only from API 21; the light status bar flag asks for dark icons
-        // so they stay visible on the white bar.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        // The light status bar flag exists only from API 23; it asks for dark icons so they stay
+        // visible on the white bar, so the white bar is set only there.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().setStatusBarColor(Color.WHITE);  //设置状态栏颜色
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -118,19 +118,19 @@ public class ZxingActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        captureManager.g();
+        captureManager.onDestroy();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        captureManager.h();
+        captureManager.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        captureManager.i();
+        captureManager.onResume();
     }
 
     @Override

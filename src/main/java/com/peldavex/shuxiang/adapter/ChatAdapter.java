@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.bean.ChatBean;
@@ -177,7 +177,7 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatBean.ChatListBean> {
             final String imageUrl = !TextUtils.isEmpty(bean.getLocationImgUrl()) ? bean.getLocationImgUrl() : bean.getContent();
 
             Glide.with(context).load(imageUrl).apply(ImageLoader.getInstance().getRoundedOptions(3))
-                .e(R.drawable.module_shape_bg_graydd)
+                .placeholder(R.drawable.module_shape_bg_graydd)
                 .into(chatImageView);
 
             chatImageView.setOnClickListener(new ChatImageClickListener(this, bean));
@@ -258,8 +258,8 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatBean.ChatListBean> {
         if (messageDetails != null && !TextUtils.isEmpty(messageDetails.getMyAvatar())) {
 
             Glide.with(context).load(messageDetails.getMyAvatar())
-                .e(R.mipmap.ic_default_avatar)
-                .apply(RequestOptions.bitmapTransform(new n()))
+                .placeholder(R.mipmap.ic_default_avatar)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(self_avatar_img);
 
         }
@@ -276,6 +276,8 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatBean.ChatListBean> {
             other_name_tv.setText(messageDetails.getToName());
         }
         other_send_time_tv.setText(bean.getSend_time());
+
+        other_send_time_tv.setVisibility(View.VISIBLE);
 
         if (position == 0) {
             other_send_time_tv.setVisibility(View.VISIBLE);
@@ -312,8 +314,8 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatBean.ChatListBean> {
         // URL.
         if (messageDetails != null) {
             Glide.with(context).load(messageDetails.getToAvatar())
-                .e(R.mipmap.ic_default_avatar)
-                .apply(RequestOptions.bitmapTransform(new n()))
+                .placeholder(R.mipmap.ic_default_avatar)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(other_avatar_img);
         }
     }

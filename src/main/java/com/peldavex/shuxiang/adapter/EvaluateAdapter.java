@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.bean.EvaluateBean;
@@ -46,13 +46,20 @@ public class EvaluateAdapter extends BaseRecyclerAdapter {
 
         if (!TextUtils.isEmpty(bean.getContent())) {
             viewHolder.setText(R.id.comment_tv, bean.getContent());
+        } else {
+            viewHolder.setText(R.id.comment_tv, "");
         }
 
         if(!TextUtils.isEmpty(bean.getAvatar())) {
             ImageView userAvatarImg = viewHolder.getImageView(R.id.user_avatar_img);
 
             Glide.with(context).load(bean.getAvatar())
-                    .apply(RequestOptions.bitmapTransform(new n()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .into(userAvatarImg);
+        } else {
+            ImageView userAvatarImg = viewHolder.getImageView(R.id.user_avatar_img);
+            Glide.with(context).load(R.mipmap.ic_default_avatar)
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(userAvatarImg);
         }
 
@@ -60,6 +67,8 @@ public class EvaluateAdapter extends BaseRecyclerAdapter {
 
         if(!TextUtils.isEmpty(bean.getCreateTime())){
             viewHolder.setText(R.id.date_tv, bean.getCreateTime());
+        } else {
+            viewHolder.setText(R.id.date_tv, "");
         }
 
         NineGridView nineGridView = (NineGridView) viewHolder.getView(R.id.nine_gridview);

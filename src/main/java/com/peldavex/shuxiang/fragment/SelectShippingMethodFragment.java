@@ -169,7 +169,7 @@ public class SelectShippingMethodFragment extends BaseFragment implements BaseRe
             continue_price_edit.setText(remoteBean.getFeeRules().getNext_price());
             if(remoteBean.getFeeRules().getFree_condition()!=null){
                 conditionType=remoteBean.getFeeRules().getFree_condition().getType();
-                specified_requirements_stv.m(remoteBean.getFeeRules().getFree_condition()!=null);
+                specified_requirements_stv.setSwitchIsChecked(remoteBean.getFeeRules().getFree_condition()!=null);
                 condition_layout.setVisibility(remoteBean.getFeeRules().getFree_condition()!=null?View.VISIBLE:View.GONE);
                 condition_view.setSelects(remoteBean.getFeeRules().getFree_condition().getType());
 
@@ -201,7 +201,7 @@ public class SelectShippingMethodFragment extends BaseFragment implements BaseRe
         // Reasons are loaded in every mode, although the list is shown only in mode 2.
         loadReasonConfig();
 
-        specified_requirements_stv.a(this);
+        specified_requirements_stv.setSwitchCheckedChangeListener(this);
     }
 
     @Override
@@ -290,7 +290,7 @@ public class SelectShippingMethodFragment extends BaseFragment implements BaseRe
             ToastHelper.show("首件配送数量不能为空或小于0");
             return;
         }
-        if (TextUtils.isEmpty(first_price_edit.getText().toString()) || Float.valueOf( first_price_edit.getText().toString())<=0) {
+        if (TextUtils.isEmpty(first_price_edit.getText().toString()) || isNotAboveZero(first_price_edit.getText().toString())) {
             ToastHelper.show("首件价格不能为空或小于0");
             return;
         }
@@ -298,13 +298,17 @@ public class SelectShippingMethodFragment extends BaseFragment implements BaseRe
             ToastHelper.show("续件增加数量不能为空或小于0");
             return;
         }
-        if (TextUtils.isEmpty(continue_price_edit.getText().toString()) || Float.valueOf( continue_price_edit.getText().toString())<=0) {
+        if (TextUtils.isEmpty(continue_price_edit.getText().toString()) || isNotAboveZero(continue_price_edit.getText().toString())) {
             ToastHelper.show("续件增加运费不能为空或小于0");
             return;
         }
         // The condition value is checked only when the switch is on.
-        if (specified_requirements_stv.getSwitchIsChecked() && (TextUtils.isEmpty(condition_num_edit.getText().toString()) || Float.valueOf( condition_num_edit.getText().toString()) <=0)) {
+        if (specified_requirements_stv.getSwitchIsChecked() && (TextUtils.isEmpty(condition_num_edit.getText().toString()) || isNotAboveZero(condition_num_edit.getText().toString()))) {
             ToastHelper.show("指定条件满足不能为空或小于0");
+            return;
+        }
+        if (specified_requirements_stv.getSwitchIsChecked() && conditionType==0 && !TextUtils.isDigitsOnly(condition_num_edit.getText().toString())) {
+            ToastHelper.show("指定条件件数必须为整数");
             return;
         }
 
@@ -353,4 +357,12 @@ public class SelectShippingMethodFragment extends BaseFragment implements BaseRe
         return R.layout.module_fragment_select_shipping_method;
     }
 
+    /** True for text that is not a number above 0, such as a lone decimal point. */
+    private static boolean isNotAboveZero(String text) {
+        try {
+            return Float.valueOf(text) <= 0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
 }

@@ -217,6 +217,11 @@ public class AccountTest extends AppTest {
         tap(m.findViewById(R.id.iv_avatar));
         ProfileActivity p2 = next(ProfileActivity.class);
         waitFor(() -> sees(p2, "男\n绑定手机\n13800138005"));
+        text(p2, R.id.et_name, "旧昵称");
+        tap(p2.findViewById(R.id.btn_more));
+        waitFor(p2::isFinishing);
+        top(MainActivity.class);
+        waitFor(() -> sees(m, "旧昵称"));
     }
 
     @Test
@@ -247,7 +252,7 @@ public class AccountTest extends AppTest {
         tap(find(root(about), "关于我们"));
         ArticleDetailsActivity show = next(ArticleDetailsActivity.class);
         ShadowWebView page = shadowOf((android.webkit.WebView) show.findViewById(R.id.wb_article));
-        waitFor(() -> page.getLastLoadData() != null && page.getLastLoadData().data.contains("帮助商家管理店铺"));
+        waitFor(() -> page.getLastLoadDataWithBaseURL() != null && page.getLastLoadDataWithBaseURL().data.contains("帮助商家管理店铺"));
         assertTrue(sees(show, "关于我们"));
         show.finish();
         about.finish();
@@ -266,7 +271,7 @@ public class AccountTest extends AppTest {
         tap(find(root(list), "退店须知"));
         ArticleDetailsActivity ad = next(ArticleDetailsActivity.class);
         ShadowWebView web = shadowOf((android.webkit.WebView) ad.findViewById(R.id.wb_article));
-        waitFor(() -> web.getLastLoadData() != null && web.getLastLoadData().data.contains("退店前须处理完所有订单与售后"));
+        waitFor(() -> web.getLastLoadDataWithBaseURL() != null && web.getLastLoadDataWithBaseURL().data.contains("退店前须处理完所有订单与售后"));
         assertTrue(sees(ad, "退店须知"));
         ad.finish();
         list.finish();

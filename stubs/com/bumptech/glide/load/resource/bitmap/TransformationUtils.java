@@ -13,8 +13,8 @@ public final class TransformationUtils {
     private TransformationUtils() {
     }
 
-    /** centerCrop: scales to cover width x height and cuts off the overflow evenly. */
-    public static Bitmap a(BitmapPool pool, Bitmap in, int width, int height) {
+    /** Scales to cover width x height and cuts off the overflow evenly. */
+    public static Bitmap centerCrop(BitmapPool pool, Bitmap in, int width, int height) {
         if (in.getWidth() == width && in.getHeight() == height) {
             return in;
         }
@@ -22,7 +22,7 @@ public final class TransformationUtils {
         Matrix matrix = new Matrix();
         matrix.setScale(scale, scale);
         matrix.postTranslate((width - in.getWidth() * scale) / 2f, (height - in.getHeight() * scale) / 2f);
-        Bitmap out = pool.a(width, height, in.getConfig());
+        Bitmap out = pool.get(width, height, in.getConfig());
         new Canvas(out).drawBitmap(in, matrix, new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG));
         return out;
     }

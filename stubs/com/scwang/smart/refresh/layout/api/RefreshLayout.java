@@ -30,8 +30,7 @@ public interface RefreshLayout {
 
     RefreshLayout finishRefresh(boolean success);
 
-    /** Shrunk name of finishRefresh(). */
-    RefreshLayout c();
+    RefreshLayout finishRefreshWithNoMoreData();
 
     RefreshLayout finishLoadMore();
 

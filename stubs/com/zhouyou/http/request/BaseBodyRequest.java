@@ -1,4 +1,4 @@
-// Stand-in for RxEasyHttp's body request base class (shrunk name B): POST over HttpURLConnection, reply parsed with Gson.
+// Stand-in for RxEasyHttp's BaseBodyRequest: POST over HttpURLConnection, reply parsed with Gson.
 package com.zhouyou.http.request;
 
 import android.os.Handler;
@@ -40,7 +40,7 @@ import io.reactivex.schedulers.Schedulers;
  * file is added. The request runs on an io thread; its result or ApiException arrives on the main
  * thread.
  */
-public abstract class B<R extends B<R>> {
+public abstract class BaseBodyRequest<R extends BaseBodyRequest<R>> {
 
     private static final Gson GSON = new Gson();
     private static final int TIMEOUT_MS = 30_000;
@@ -49,7 +49,7 @@ public abstract class B<R extends B<R>> {
     private final Map<String, String> params = new LinkedHashMap<>();
     private final List<FilePart> files = new ArrayList<>();
 
-    protected B(String url) {
+    protected BaseBodyRequest(String url) {
         this.url = url;
     }
 
@@ -63,10 +63,6 @@ public abstract class B<R extends B<R>> {
         return self();
     }
 
-    public R b(String key, String value) {
-        return params(key, value);
-    }
-
     public R params(Map<String, String> map) {
         params.putAll(map);
         return self();
@@ -78,12 +74,8 @@ public abstract class B<R extends B<R>> {
         return self();
     }
 
-    public R a(String key, File file, UIProgressResponseCallBack callback) {
-        return params(key, file, callback);
-    }
-
     /** Adds one part named key for each file. */
-    public R a(String key, List<File> list, UIProgressResponseCallBack callback) {
+    public R addFileParams(String key, List<File> list, UIProgressResponseCallBack callback) {
         for (File file : list) {
             params(key, file, callback);
         }
@@ -104,10 +96,6 @@ public abstract class B<R extends B<R>> {
                 emitter.tryOnError(ApiException.handleException(e));
             }
         }).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(main::post));
-    }
-
-    public <T> Observable<T> a(CallClazzProxy<? extends ApiResult<T>, T> proxy) {
-        return execute(proxy);
     }
 
     private String resolveUrl() {
@@ -269,7 +257,7 @@ public abstract class B<R extends B<R>> {
             long now = written;
             main.post(() -> {
                 for (UIProgressResponseCallBack callback : callbacks) {
-                    callback.b(now, total, done);
+                    callback.onResponseProgress(now, total, done);
                 }
             });
         }
