@@ -50,18 +50,11 @@ public class EvaluateAdapter extends BaseRecyclerAdapter {
             viewHolder.setText(R.id.comment_tv, "");
         }
 
-        if(!TextUtils.isEmpty(bean.getAvatar())) {
-            ImageView userAvatarImg = viewHolder.getImageView(R.id.user_avatar_img);
-
-            Glide.with(context).load(bean.getAvatar())
-                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                    .into(userAvatarImg);
-        } else {
-            ImageView userAvatarImg = viewHolder.getImageView(R.id.user_avatar_img);
-            Glide.with(context).load(R.mipmap.ic_default_avatar)
-                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                    .into(userAvatarImg);
-        }
+        // A reviewer without an avatar gets the default one, so a recycled row drops the last avatar.
+        ImageView userAvatarImg = viewHolder.getImageView(R.id.user_avatar_img);
+        Glide.with(context).load(TextUtils.isEmpty(bean.getAvatar()) ? R.mipmap.ic_default_avatar : bean.getAvatar())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .into(userAvatarImg);
 
         viewHolder.setText(R.id.user_name_tv, bean.getUsername());
 
