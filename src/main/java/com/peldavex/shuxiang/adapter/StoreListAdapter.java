@@ -81,11 +81,7 @@ public class StoreListAdapter extends BaseRecyclerAdapter {
             }
         });
         // The avatar is loaded with centre-crop options, using the default image when no URL is present.
-        if (!TextUtils.isEmpty(bean.getAvatar())) {
-            Glide.with(context).load(TextUtils.isEmpty(bean.getAvatar()) ? R.mipmap.ic_default_avatar : bean.getAvatar()).apply(ImageLoader.getInstance().getCenterCropOptions()).into(ivStoreAvatar);
-        } else {
-            Glide.with(context).load(R.mipmap.ic_default_avatar).apply(ImageLoader.getInstance().getCenterCropOptions()).into(ivStoreAvatar);
-        }
+        Glide.with(context).load(TextUtils.isEmpty(bean.getAvatar()) ? R.mipmap.ic_default_avatar : bean.getAvatar()).apply(ImageLoader.getInstance().getCenterCropOptions()).into(ivStoreAvatar);
         tvStoreName.setText(bean.getName());
         // Only status 1 stores can be swiped. The label shows current versus switch. Statuses 0,
         // 2, 3 and 4 show the server status text and disable swipe. Any other status keeps the
