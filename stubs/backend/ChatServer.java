@@ -22,8 +22,9 @@ import java.util.concurrent.TimeUnit;
  * Speaks ChatActivity's protocol. In: {"type":"login", session_id (a conversation id), my_id (the
  * seller's or the buyer's id)}, {"type":"say", content, genre} and {"type":"more", last_id}. Out:
  * ChatBean JSON: type "login"/"more" with chat_list, type "say" with the message (and it as
- * chat_list[0]), type "error" with msg. Conversations are rows of "conversations": id, storeId,
- * userId, toName, toAvatar, unreads and messages (id, from_id, content, genre, send_time).
+ * chat_list[0]), type "error" with msg, and type "ping", which a client answers with
+ * {"type":"pong"}. Conversations are rows of "conversations": id, storeId, userId, toName,
+ * toAvatar, unreads and messages (id, from_id, content, genre, send_time).
  */
 final class ChatServer extends WebSocketServer {
     private static final int PAGE = 20;
@@ -31,6 +32,8 @@ final class ChatServer extends WebSocketServer {
     private final State state;
     private final CountDownLatch started = new CountDownLatch(1);
     private volatile Exception failure;
+    /** The {"type":"pong"} answers heard to the pings that {@link ShopServer#ping} sends. */
+    volatile int pongs;
 
     /** What a logged-in socket is attached to. */
     private record Session(int conversationId, int myId) {
@@ -80,7 +83,7 @@ final class ChatServer extends WebSocketServer {
         try {
             in = JsonParser.parseString(text).getAsJsonObject();
         } catch (RuntimeException e) {
-            return; // not JSON, e.g. the client's answer to a ping
+            return; // not JSON
         }
         synchronized (state) {
             switch (str(in, "type")) {
@@ -91,6 +94,7 @@ final class ChatServer extends WebSocketServer {
                         conn.send(obj("type", "more", "chat_list", history(conversation(s), num(in, "last_id"))).toString());
                     }
                 }
+                case "pong" -> pongs++;
                 default -> {
                 }
             }

@@ -109,6 +109,17 @@ public final class ShopServer {
         }
     }
 
+    /** Sends {"type":"ping"} to the sockets in a conversation, as a heartbeat; pongs() counts the answers. */
+    public void ping(int conversationId) {
+        synchronized (state) {
+            chat.deliver(conversationId, State.obj("type", "ping"));
+        }
+    }
+
+    public int pongs() {
+        return chat.pongs;
+    }
+
     public void stop() throws InterruptedException {
         http.stop(0);
         chat.stop(1000);

@@ -307,6 +307,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
         return this;
     }
 
+    public RefreshState getState() {
+        return state;
+    }
+
     @Override
     public boolean autoRefresh() {
         if (state != RefreshState.None || !enableRefresh) {

@@ -2,8 +2,10 @@ package com.lorvavo.commnlibrary.image;
 
 import com.google.gson.reflect.TypeToken;
 
+import java.util.Set;
+
 /**
- * Empty subclass that extends TypeToken without a type argument.
+ * Empty subclass that gives TypeToken its type argument, {@code Set<?>}.
  */
-final class SetTypeToken extends TypeToken {
+final class SetTypeToken extends TypeToken<Set<?>> {
 }

@@ -275,9 +275,9 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
                 ToastHelper.show("与聊天服务器断开，尝试重新连接。");
                 try {
                     // Blocks the calling thread, here the UI thread, until the reconnect attempt
-                    // finishes.
-                    socketClient.reconnectBlocking();
-                } catch (InterruptedException e) {
+                    // finishes. connectSocket logs the new socket in again, as on the first connect.
+                    connectSocket(socketClient.getURI().toString());
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
             }else {
@@ -310,6 +310,8 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
                 e.printStackTrace();
             }
             socketClient.send(String.valueOf(message));
+        } else {
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -490,6 +492,8 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
                         observable.subscribe(new ChatScrollConsumer(this));
                     }
                 } else {
+                    // A login after a reconnect brings the history again, so it replaces the list.
+                    messages.clear();
                     messages.addAll(bean.getChat_list());
                 }
                 refreshLayout.finishRefresh();

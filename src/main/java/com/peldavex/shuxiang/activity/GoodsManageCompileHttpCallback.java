@@ -35,12 +35,12 @@ class GoodsManageCompileHttpCallback extends ApiSubscriber<AttributeBean> {
         if (activity.attributeList.size() > 0) {
             activity.attributeList.clear();
         }
-        // The list is refilled and the adapter notified only when the response has at least one
-        // attribute.
+        // The list is refilled only when the response has at least one attribute; the adapter is
+        // notified either way.
         if (value.getAttributeList() != null && value.getAttributeList().size() > 0) {
             activity.attributeList.addAll(value.getAttributeList());
-            activity.attributeAdapter.notifyDataSetChanged();
         }
+        activity.attributeAdapter.notifyDataSetChanged();
         // Only positive values are written, so a zero or negative price leaves the field's current
         // text.
         if (value.getPrice() > 0) {

@@ -30,15 +30,15 @@ class NewProductAttributeCallback extends ApiSubscriber<AttributeBean> {
     @Override
     public void onNext(AttributeBean bean) {
         this.attributeActivity.onAfters();
-        // Attributes are replaced, not merged. When the reply has none, the list stays cleared and
-        // the adapter is not notified.
+        // Attributes are replaced, not merged. When the reply has none, the list stays cleared, and
+        // the adapter is told either way.
         if (this.attributeActivity.attributeList.size() > 0) {
             this.attributeActivity.attributeList.clear();
         }
         if (bean.getAttributeList() != null && bean.getAttributeList().size() > 0) {
             this.attributeActivity.attributeList.addAll(bean.getAttributeList());
-            this.attributeActivity.adapter.notifyDataSetChanged();
         }
+        this.attributeActivity.adapter.notifyDataSetChanged();
         // A zero or negative value leaves its field as it was.
         if (bean.getPrice() > 0.0) {
             // "" + double gives Java's default text, so 10 shows as 10.0.

@@ -162,9 +162,9 @@ public class ReturnApplicationActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(reference.get()));
 
         reasonAdapter.setOnItemClickListener((view, position) -> {
-            // A tap on the last row returns early and leaves both the selection and selectedReason
-            // unchanged. With the six reasons above, that is position 5.
-            if (position == reasonAdapter.getItemCount() - 1) return;
+            // A tap on the wrapper's last row, the free-text foot, returns early and leaves both the
+            // selection and selectedReason unchanged. Every one of the six reasons can be chosen.
+            if (position == headerAdapter.getItemCount() - 1) return;
             // Single choice: the tapped row is set first and every other row is then cleared, so
             // exactly one stays selected.
             reasons.get(position).setSelect(true);

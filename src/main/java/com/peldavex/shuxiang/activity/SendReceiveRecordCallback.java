@@ -23,7 +23,7 @@ class SendReceiveRecordCallback extends ApiSubscriber<RecordBean> {
     public void onError(final ApiException e) {
         super.onError(e);
         LogUtils.e(e);
-        this.activity.onMessage(e.getMessage());
+        RefreshHelper.showListError(this.refresh, e.getMessage(), this.activity);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class ChatWebSocketClient extends WebSocketClient {
             org.greenrobot.eventbus.EventBus.getDefault().post(bean);
         } else if (bean != null && !TextUtils.isEmpty(bean.getType())&&bean.getType().equals("ping")){
             // A "ping" message gets a text reply and then a protocol-level ping frame.
-            send("{“type”:”pong”}");
+            send("{\"type\":\"pong\"}");
             sendPing();
         }else if (bean != null && !TextUtils.isEmpty(bean.getType())&&bean.getType().equals("error")){
             // On "error", the server's msg is shown (or an empty toast if there is none) and the

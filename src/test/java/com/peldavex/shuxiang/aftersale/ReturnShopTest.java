@@ -37,10 +37,10 @@ public class ReturnShopTest extends AsTest {
         assertTrue(shown.contains("书香画室\n店铺地址\n浙江省 杭州市 拱墅区\n联系电话\n13800138000") && shown.contains("订单无异常\n售后无异常\n商品无异常\n资金无异常"));
         View reasons = apply.findViewById(R.id.rv_return_reason);
         tapRow(row(reasons, "没时间"));
-        tapRow(row(reasons, "不善经营"));
+        tapRow(row(reasons, "平台判定导流"));
         tap(apply.findViewById(R.id.btn_submit));
         waitToast("退店申请已提交");
-        assertTrue(server.rows("storeReturns").contains("\"reason\":\"不善经营\""));
+        assertTrue(server.rows("storeReturns").contains("\"reason\":\"平台判定导流\""));
         top(MyStoreActivity.class);
         waitFor(() -> texts(row(list, "书香画室")).contains("退店审核中"));
         row(list, "书香画室").findViewById(R.id.ll_store).performClick();

@@ -33,6 +33,7 @@ import com.peldavex.shuxiang.activity.FastReplyModelActivity;
 import com.peldavex.shuxiang.activity.MainActivity;
 import com.peldavex.shuxiang.activity.NewGreetingsActivity;
 import com.peldavex.shuxiang.activity.SystemMessageActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
 import java.util.List;
@@ -201,6 +203,22 @@ public class MessagesTest extends AppTest {
         waitFor(() -> heard.get(heard.size() - 1).contains("\"content\":\"" + server.baseUrl() + "files/"));
         assertTrue(heard.get(heard.size() - 1).contains("\"genre\":1"));
         assertNotNull(chat.mRecyclerView.findViewById(R.id.content_img));
+
+        // The seller's socket drops: a pull for history ends, reconnecting and logging in again,
+        // so the next text reaches the buyer and the history shows once.
+        Field socket = ChatActivity.class.getDeclaredField("socketClient");
+        socket.setAccessible(true);
+        ((WebSocketClient) socket.get(chat)).closeBlocking();
+        chat.refreshLayout.autoRefresh();
+        waitFor(() -> chat.refreshLayout.getState() == RefreshState.None && toast().equals("与聊天服务器断开，尝试重新连接。"));
+        bar.setText("还在吗");
+        tap(chat.findViewById(R.id.send_button));
+        waitFor(() -> heard.get(heard.size() - 1).contains("\"content\":\"还在吗\""));
+        String shown = texts(chat.mRecyclerView);
+        assertEquals(shown.indexOf("笔记本有A5的吗？"), shown.lastIndexOf("笔记本有A5的吗？"));
+        // The server's ping gets a pong it can read.
+        server.ping(3);
+        waitFor(() -> server.pongs() > 0);
         settle(buyer);
     }
 

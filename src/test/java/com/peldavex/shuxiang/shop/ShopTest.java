@@ -20,6 +20,7 @@ import com.peldavex.shuxiang.AppTest;
 import com.peldavex.shuxiang.R;
 import com.peldavex.shuxiang.activity.*;
 import com.peldavex.shuxiang.utils.ShopInfoManager;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -203,6 +204,12 @@ public class ShopTest extends AppTest {
         tap(data.dianbi_give_num_stv);
         SendAndReceiveRecordActivity sent = next(SendAndReceiveRecordActivity.class);
         waitFor(() -> texts(sent.recycleView).contains("普通红包 10个\n1000个\n2024-05-02 12:00:00"));
+        // A refresh that fails ends, and shows the server's message.
+        server.on("bonus/list", r -> {
+            throw backend.Req.fail("系统繁忙");
+        });
+        sent.smartrefreshlayout.autoRefresh();
+        waitFor(() -> sent.smartrefreshlayout.getState() == RefreshState.None && toasted("系统繁忙"));
         screenshot(sent, "shop_sent");
     }
 
