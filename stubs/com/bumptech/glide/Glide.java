@@ -13,7 +13,6 @@ import android.view.View;
 
 import com.lorvavo.commnlibrary.view.GlideRequests;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -159,7 +158,7 @@ public class Glide {
         }
         if (model instanceof File || model instanceof String && ((String) model).startsWith("/")) {
             try (InputStream in = new FileInputStream(model.toString())) {
-                return readAll(in);
+                return in.readAllBytes();
             }
         }
         if (model instanceof Uri || model instanceof String) {
@@ -168,7 +167,7 @@ public class Glide {
                 if (in == null) {
                     throw new IOException("cannot open " + uri);
                 }
-                return readAll(in);
+                return in.readAllBytes();
             }
         }
         throw new IllegalArgumentException("cannot load model " + model);
@@ -180,7 +179,7 @@ public class Glide {
                 : new File(dir, UUID.nameUUIDFromBytes(url.getBytes(StandardCharsets.UTF_8)).toString());
         if (cached != null && cached.isFile()) {
             try (InputStream in = new FileInputStream(cached)) {
-                return readAll(in);
+                return in.readAllBytes();
             }
         }
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
@@ -193,7 +192,7 @@ public class Glide {
                 throw new IOException("HTTP " + status + " for " + url);
             }
             try (InputStream in = conn.getInputStream()) {
-                data = readAll(in);
+                data = in.readAllBytes();
             }
         } finally {
             conn.disconnect();
@@ -232,7 +231,7 @@ public class Glide {
     private static Bitmap decodeResource(Context ctx, int id, int width, int height, float scale)
             throws IOException {
         try (InputStream in = ctx.getResources().openRawResource(id)) {
-            Bitmap bitmap = decodeBytes(readAll(in), width, height, scale);
+            Bitmap bitmap = decodeBytes(in.readAllBytes(), width, height, scale);
             if (bitmap != null) {
                 return bitmap;
             }
@@ -248,14 +247,5 @@ public class Glide {
         drawable.setBounds(0, 0, w, h);
         drawable.draw(new Canvas(bitmap));
         return bitmap;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 }

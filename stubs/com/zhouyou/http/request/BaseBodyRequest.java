@@ -12,7 +12,6 @@ import com.zhouyou.http.callback.CallClazzProxy;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.ApiResult;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -127,7 +126,7 @@ public abstract class BaseBodyRequest<R extends BaseBodyRequest<R>> {
             }
             String text;
             try (InputStream in = conn.getInputStream()) {
-                text = new String(readAll(in), StandardCharsets.UTF_8);
+                text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
             ApiResult<T> result = GSON.fromJson(text, type);
             if (result == null) {
@@ -209,15 +208,6 @@ public abstract class BaseBodyRequest<R extends BaseBodyRequest<R>> {
 
     private static String quote(String s) {
         return s.replace("\"", "%22").replace("\r", "").replace("\n", "");
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 
     private static final class FilePart {
